@@ -1,0 +1,6 @@
+package com.belrevik.www.data.model
+
+/**
+ * Subclassing ArrayList gives a named concrete type for a JSON array of items.
+ */
+class GameTypeList : ArrayList<GameTypeListItem>()

@@ -1,0 +1,6 @@
+package com.belrevik.www.data.model
+
+//记录
+data class RecordListBean(
+    val recordList: List<Record>
+)

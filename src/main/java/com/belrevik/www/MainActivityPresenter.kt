@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-class MainActivityPresenter(override var mView: MainActivityContact.MainView) : BasePrensenterImpl<MainActivityContact.MainView>(mView), MainActivityContact.MainPresenter {
+class MainActivityPresenter(override var mView: MainActivityContact.MainView) : BasePrensenterImpl(mView), MainActivityContact.MainPresenter {
     val mRemoteDataRepository: RemoteDataRepository by lazy { RemoteDataRepository() }//远程数据请求仓库
     private val requestLimiter: RequestLimiter
     private val playUrlRequestLimiter: RequestLimiter

@@ -36,6 +36,7 @@ import com.belrevik.www.utils.heartBeat.HeartbeatScheduler
 abstract class MyBaseActivity<T : IBasePrensenter> : BaseActivity<T>(), IBaseView {
 
     var loading: LoadingDialog? = null
+    @set:JvmName("onTipDialogClickListener")
     var onTipDialogClickListener: OnTipDialogClickListener? = null
     var tipDialog: TipDialog? = null
     var pageIndex = 1
@@ -175,6 +176,10 @@ abstract class MyBaseActivity<T : IBasePrensenter> : BaseActivity<T>(), IBaseVie
      */
     interface OnTipDialogClickListener {
         fun onTipDialogSureClick()
+    }
+
+    fun setOnTipDialogClickListener(listener: OnTipDialogClickListener?) {
+        onTipDialogClickListener = listener
     }
 
     /**
@@ -398,6 +403,8 @@ abstract class MyBaseActivity<T : IBasePrensenter> : BaseActivity<T>(), IBaseVie
             finish()
         }
     }
+
+    fun setOnSingleClickListener(view: View?, onClick: (View) -> Unit) = view?.setOnSingleClickListener(onClick = onClick)
 
     /**
      * 统一的点击监听器，防止多次点击

@@ -108,6 +108,7 @@ public class BaseBuildInfo {
     public static String LAST_AVAILABLE_JSON = "LAST_AVAILABLE_JSON";
     public static String SAVED_JSON_LIST = "SAVED_JSON_LIST";
     public static String SAVED_DOMAIN_LIST = "SAVED_DOMAIN_LIST";
+    public static String SERVICE_URL = "SERVICE_URL";
     public static String TRY_PLAY_URL = "";
     /**
      * Tab indices are contiguous from 0 to 7 and serve as positions, so reordering them shifts

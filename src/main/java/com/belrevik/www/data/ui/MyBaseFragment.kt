@@ -28,14 +28,31 @@ abstract class MyBaseFragment<T> : BaseFragment<IBasePrensenter>() {
     /**
      * 跟界面对应的activity
      */
+    @get:JvmName("myBaseActivity")
     lateinit var myBaseActivity: MyBaseActivity<*>
+
+    fun getMyBaseActivity(): MyBaseActivity<*> = myBaseActivity
 
     /**
      * 当前页
      */
+    @get:JvmName("pageIndex") @set:JvmName("pageIndex")
     var pageIndex = 1
 
+    fun getPageIndex(): Int = pageIndex
+
+    fun setPageIndex(index: Int) {
+        pageIndex = index
+    }
+
+    @get:JvmName("csUrl") @set:JvmName("csUrl")
     var csUrl: String = ""
+
+    fun getCsUrl(): String = csUrl
+
+    fun setCsUrl(url: String) {
+        csUrl = url
+    }
 
     val requestControlViewModel: RequestControlViewModel by activityViewModels()
 
@@ -109,6 +126,8 @@ abstract class MyBaseFragment<T> : BaseFragment<IBasePrensenter>() {
         loading?.dismiss()
         loading = null
     }
+
+    fun setOnSingleClickListener(view: View?, onClick: (View) -> Unit) = view?.setOnSingleClickListener(onClick = onClick)
 
     /**
      * 防止重复点击，间隔内的点击被忽略

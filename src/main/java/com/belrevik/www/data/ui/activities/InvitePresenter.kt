@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
  * Presenter for the invite screen; start() loads only the invite data, the invited list is fetched
  * on demand per page.
  */
-class InvitePresenter(mView: InviteContact.InviteView) : BasePrensenterImpl<InviteContact.InviteView>(mView), InviteContact.InvitePresenter{
+class InvitePresenter(mView: InviteContact.InviteView) : BasePrensenterImpl(mView), InviteContact.InvitePresenter{
     override fun start() {
         getInviteData()
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 /** 相当于就是Home的MVP中的Presenter*/
 class HomePresenter(mView: HomeContact.HomeView) :
-    BasePrensenterImpl<HomeContact.HomeView>(mView),
+    BasePrensenterImpl(mView),
     HomeContact.HomePresenter {
 
     // 余额

@@ -10,7 +10,7 @@ import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-open class FavoritePresenter(mView: FavoriteContact.FavoriteView) : BasePrensenterImpl<FavoriteContact.FavoriteView>(mView), FavoriteContact.FavoritePresenter {
+open class FavoritePresenter(mView: FavoriteContact.FavoriteView) : BasePrensenterImpl(mView), FavoriteContact.FavoritePresenter {
     override var mView: FavoriteContact.FavoriteView = mView
     var normalPageInfo = NormalPagingInfo()
     val mRemoteDataRepository by lazy { RemoteDataRepository() }

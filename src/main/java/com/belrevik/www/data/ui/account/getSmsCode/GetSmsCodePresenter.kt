@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
  * Sends and checks the SMS code through RemoteDataRepository and reports results back to the view.
  */
 open class GetSmsCodePresenter(override var mView: GetSmsCodeContact.ChangePhoneNoView) :
-    BasePrensenterImpl<GetSmsCodeContact.ChangePhoneNoView>(mView),
+    BasePrensenterImpl(mView),
     GetSmsCodeContact.ChangePhoneNoPresenter {
 
     val mRemoteDataRepository: RemoteDataRepository by lazy {

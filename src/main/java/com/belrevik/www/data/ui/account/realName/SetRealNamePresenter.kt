@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.HashMap
 
-open class SetRealNamePresenter(override var mView: SetRealNameContact.SetRealNameView) : BasePrensenterImpl<SetRealNameContact.SetRealNameView>(mView),
+open class SetRealNamePresenter(override var mView: SetRealNameContact.SetRealNameView) : BasePrensenterImpl(mView),
     SetRealNameContact.SetRealNamePresenter {
     var realName: String = ""
     val mRemoteDataRepository: RemoteDataRepository by lazy { RemoteDataRepository() }

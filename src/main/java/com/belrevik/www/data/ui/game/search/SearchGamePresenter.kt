@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
  * delivering results to the view on the main thread.
  */
 open class SearchGamePresenter  constructor(mView: SearchGameContact.SearchGameView):
-        BasePrensenterImpl<SearchGameContact.SearchGameView>(mView),SearchGameContact.SearchGamePresenter {
+        BasePrensenterImpl(mView),SearchGameContact.SearchGamePresenter {
     override var mView: SearchGameContact.SearchGameView = mView
     var searchContent: String = ""  // 搜索关键词
     

@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
  * Presenter for the special-all-games screen; its only request is submitting a favorite.
  */
 open class SpecialAllGamePresenter  constructor(mView: SpecialAllGameContact.AllGameView):
-        BasePrensenterImpl<SpecialAllGameContact.AllGameView>(mView),SpecialAllGameContact.AllGamePresenter {
+        BasePrensenterImpl(mView),SpecialAllGameContact.AllGamePresenter {
     override var mView: SpecialAllGameContact.AllGameView = mView
     
     // 收藏结果回调接口

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 class MessagesCommonPresenter(mView: MessagesCommonContact.MessagesCommonView) :
-    BasePrensenterImpl<MessagesCommonContact.MessagesCommonView>(mView), MessagesCommonContact.MessagesCommonPresenter {
+    BasePrensenterImpl(mView), MessagesCommonContact.MessagesCommonPresenter {
     override var mView: MessagesCommonContact.MessagesCommonView = mView
     /**
      * Created on first request, not when the presenter is built.

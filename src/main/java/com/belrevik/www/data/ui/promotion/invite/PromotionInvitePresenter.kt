@@ -7,7 +7,7 @@ import com.belrevik.www.data.remote.RemoteDataRepository
  * Presenter for the invite screen; start does no work, so the screen needs no remote data.
  */
 class PromotionInvitePresenter(mView: PromotionInviteContact.PromotionInviteView) :
-    BasePrensenterImpl<PromotionInviteContact.PromotionInviteView>(mView),
+    BasePrensenterImpl(mView),
     PromotionInviteContact.PromotionInvitePresenter {
 
     override var mView = mView

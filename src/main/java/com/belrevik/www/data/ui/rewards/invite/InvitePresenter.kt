@@ -10,7 +10,7 @@ import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class InvitePresenter(override var mView: InviteContact.InviteView) : BasePrensenterImpl<InviteContact.InviteView>
+class InvitePresenter(override var mView: InviteContact.InviteView) : BasePrensenterImpl
     (mView), InviteContact.InvitePresenter {
 
     // 远程数据源

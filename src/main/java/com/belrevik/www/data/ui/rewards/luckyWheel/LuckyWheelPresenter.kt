@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 class LuckyWheelPresenter(mView: LuckyWheelContact.LuckyWheelView)
-    : BasePrensenterImpl<LuckyWheelContact.LuckyWheelView>(mView), LuckyWheelContact.LuckyWheelPresenter {
+    : BasePrensenterImpl(mView), LuckyWheelContact.LuckyWheelPresenter {
 
 
     override var mView: LuckyWheelContact.LuckyWheelView = mView

@@ -4,7 +4,7 @@ import com.elsario.kotlin_arch.basePage.base.BasePrensenterImpl
 import com.belrevik.www.data.remote.RemoteDataRepository
 
 class IPRestrictedPresenter(override var mView: IPRestrictedContact.IPRestrictedView) :
-    BasePrensenterImpl<IPRestrictedContact.IPRestrictedView>(mView), IPRestrictedContact.IPRestrictedPresenter {
+    BasePrensenterImpl(mView), IPRestrictedContact.IPRestrictedPresenter {
 
     /**
      * The repository is built on first use; nothing in this presenter uses it yet.

@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class KYCPresenter(override var mView: KYCContact.KYCView) :
-    BasePrensenterImpl<KYCContact.KYCView>(mView), KYCContact.KYCPresenter {
+    BasePrensenterImpl(mView), KYCContact.KYCPresenter {
 
     val mRemoteDataRepository by lazy {
         RemoteDataRepository()

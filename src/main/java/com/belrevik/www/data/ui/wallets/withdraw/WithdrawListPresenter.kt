@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class WithdrawListPresenter(mView: WithdrawListContact.WithdrawView) :
-    BasePrensenterImpl<WithdrawListContact.WithdrawView>(mView), WithdrawListContact.WithdrawListPresenter {
+    BasePrensenterImpl(mView), WithdrawListContact.WithdrawListPresenter {
     override var mView: WithdrawListContact.WithdrawView = mView
     val mRemoteDataRepository: RemoteDataRepository by lazy { RemoteDataRepository() }
     /**

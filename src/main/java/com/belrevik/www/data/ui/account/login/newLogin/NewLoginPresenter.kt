@@ -6,7 +6,7 @@ import com.elsario.kotlin_arch.basePage.base.BasePrensenterImpl
  * Implements the contract with only the base presenter behaviour.
  */
 class NewLoginPresenter(mView: NewLoginContact.NewLoginView) :
-    BasePrensenterImpl<NewLoginContact.NewLoginView>(mView), NewLoginContact.NewLoginPresenter {
+    BasePrensenterImpl(mView), NewLoginContact.NewLoginPresenter {
 
     /**
      * Re-exposes the view passed in the constructor as the presenter's mView.

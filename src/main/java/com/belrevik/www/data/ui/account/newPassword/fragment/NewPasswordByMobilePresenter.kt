@@ -11,7 +11,7 @@ import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class NewPasswordByMobilePresenter(mView: NewPasswordByMobileContact.NewPasswordByMobileView): BasePrensenterImpl<NewPasswordByMobileContact.NewPasswordByMobileView>(mView), NewPasswordByMobileContact.NewPasswordByMobilePresenter {
+class NewPasswordByMobilePresenter(mView: NewPasswordByMobileContact.NewPasswordByMobileView): BasePrensenterImpl(mView), NewPasswordByMobileContact.NewPasswordByMobilePresenter {
 
     override var mView : NewPasswordByMobileContact.NewPasswordByMobileView =  mView
     val mRemoteDataRepository: RemoteDataRepository by lazy { RemoteDataRepository() }

@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
-class PerformanceQueryPresenter(mView: PerformanceQueryContact.PerformanceQueryView) : BasePrensenterImpl<PerformanceQueryContact.PerformanceQueryView>(mView), PerformanceQueryContact.PerformanceQueryPresenter {
+class PerformanceQueryPresenter(mView: PerformanceQueryContact.PerformanceQueryView) : BasePrensenterImpl(mView), PerformanceQueryContact.PerformanceQueryPresenter {
     override var mView: PerformanceQueryContact.PerformanceQueryView = mView
 
     val mRemoteDataRepository: RemoteDataRepository by lazy {

@@ -14,7 +14,7 @@ import java.util.HashMap
  * Loads the spread remark list once on start and hands it to the view.
  */
 class SpreadRemarkPresenter(mView: SpreadRemarkContact.SpreadRemarkView) :
-    BasePrensenterImpl<SpreadRemarkContact.SpreadRemarkView>(mView),
+    BasePrensenterImpl(mView),
     SpreadRemarkContact.SpreadRemarkPresenter {
 
     /**

@@ -3,7 +3,7 @@ package com.belrevik.www.data.ui.wallets.activity.bankcard
 import com.elsario.kotlin_arch.basePage.base.BasePrensenterImpl
 import com.belrevik.www.data.remote.RemoteDataRepository
 
-class BankcardPresenter : BasePrensenterImpl<BankcardContact.BankcardView>, BankcardContact.BankcardPresenter {
+class BankcardPresenter : BasePrensenterImpl, BankcardContact.BankcardPresenter {
 	/**
 	 * Kept in a separate field from the one passed to the superclass constructor; both refer to
 	 * the same view.

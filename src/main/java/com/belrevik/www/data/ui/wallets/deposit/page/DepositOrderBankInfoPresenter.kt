@@ -3,7 +3,7 @@ package com.belrevik.www.data.ui.wallets.deposit.page
 import com.elsario.kotlin_arch.basePage.base.BasePrensenterImpl
 import com.belrevik.www.data.remote.RemoteDataRepository
 
-open class DepositOrderBankInfoPresenter(override var mView: DepositOrderBankInfoContact.DepositOrderBankInfoView) : BasePrensenterImpl<DepositOrderBankInfoContact.DepositOrderBankInfoPresenter, DepositOrderBankInfoContact.DepositOrderBankInfoView>(
+open class DepositOrderBankInfoPresenter(override var mView: DepositOrderBankInfoContact.DepositOrderBankInfoView) : BasePrensenterImpl(
     mView
 ), DepositOrderBankInfoContact.DepositOrderBankInfoPresenter  {
     /**

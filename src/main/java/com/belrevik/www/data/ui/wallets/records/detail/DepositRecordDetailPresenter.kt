@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class DepositRecordDetailPresenter constructor(mView: DepositRecordDetailContact.DetailView) :
-    BasePrensenterImpl<DepositRecordDetailContact.DetailView>(mView),
+    BasePrensenterImpl(mView),
     DepositRecordDetailContact.DetailPresenter {
 
     private var mView: DepositRecordDetailContact.DetailView

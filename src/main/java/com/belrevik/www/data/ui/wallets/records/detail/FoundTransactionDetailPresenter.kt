@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
  * so nothing shown here starts a load.
  */
 class FoundTransactionDetailPresenter(mView: FoundTransactionDetailContact.DetailView) :
-    BasePrensenterImpl<FoundTransactionDetailContact.DetailView>(mView),
+    BasePrensenterImpl(mView),
     FoundTransactionDetailContact.DetailPresenter {
     override var mView: FoundTransactionDetailContact.DetailView = mView
     val mRemoteDataRepository by lazy { RemoteDataRepository() }

@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 class WithdrawPagePresenter(override var mView: WithdrawPageContact.WithDrawPageView) :
-    BasePrensenterImpl<WithdrawPageContact.WithDrawPageView>(mView),
+    BasePrensenterImpl(mView),
     WithdrawPageContact.WithdrawPagePresenter {
     /**
      * Must be assigned before cashMoney or any text-change callback runs, or access throws

@@ -19,7 +19,7 @@ import java.util.HashMap
  * Presenter for the reset-by-email screen: it holds the trimmed field values, decides clear-button
  * visibility and whether Next is enabled, and sends the code and reset requests.
  */
-class NewForgotByEmailPresenter(override var mView:NewForgotByEmailContact.NewForgotByEmailView) : BasePrensenterImpl<NewForgotByEmailContact.NewForgotByEmailView>(mView)
+class NewForgotByEmailPresenter(override var mView:NewForgotByEmailContact.NewForgotByEmailView) : BasePrensenterImpl(mView)
         , NewForgotByEmailContact.NewForgotByEmailPresenter {
 
     override fun start() {

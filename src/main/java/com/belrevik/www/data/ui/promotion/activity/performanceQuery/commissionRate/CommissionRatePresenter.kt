@@ -6,7 +6,7 @@ import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class CommissionRatePresenter(view: CommissionRateContact.CommissionRateView) : BasePrensenterImpl<CommissionRateContact.CommissionRateView>(view),
+class CommissionRatePresenter(view: CommissionRateContact.CommissionRateView) : BasePrensenterImpl(view),
     CommissionRateContact.CommissionRatePresenter {
 
     override var mView = view

@@ -28,8 +28,8 @@ for aar in "$t"/aar/all/*.aar; do
       find "$out/res" -name '*.xml' ! -path '*/values*' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
     fi
   fi
-  [ -f "$out/classes.jar" ] && unzip -qq -o "$out/classes.jar" -d "$dest" -x 'META-INF/*' 2>/dev/null || true
-  for lib in "$out"/libs/*.jar; do [ -f "$lib" ] && unzip -qq -o "$lib" -d "$dest" -x 'META-INF/*' 2>/dev/null || true; done
+  [ -f "$out/classes.jar" ] && unzip -qq -o "$out/classes.jar" -d "$dest" -x 'META-INF/*.MF' 2>/dev/null || true
+  for lib in "$out"/libs/*.jar; do [ -f "$lib" ] && unzip -qq -o "$lib" -d "$dest" -x 'META-INF/*.MF' 2>/dev/null || true; done
   if [ "$dest" = "$t/classes" ]; then
     [ -d "$out/res" ] && res_dirs+=(-S "$out/res")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$out/AndroidManifest.xml" | head -1)

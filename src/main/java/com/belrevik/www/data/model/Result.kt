@@ -19,6 +19,11 @@ class Result<T> {
 
     fun getOrDefault(type: Class<T>, default: T): T {
         val value = data
-        return if (type.kotlin.javaObjectType.isInstance(value)) value!! else default
+        return if ((type as Class<Any>).kotlin.javaObjectType.isInstance(value)) value!! else default
+    }
+
+    // For a generic payload type (e.g. a TypeToken's type): data when present, else the default.
+    fun getOrDefault(type: java.lang.reflect.Type, default: T): T {
+        return data ?: default
     }
 }

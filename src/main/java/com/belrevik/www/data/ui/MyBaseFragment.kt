@@ -21,7 +21,13 @@ import com.belrevik.www.utils.LanguageUtil
 
 abstract class MyBaseFragment<T> : BaseFragment<IBasePrensenter>() {
 
+    @get:JvmName("isLoginValue") @set:JvmName("isLoginValue")
     var isLogin: Boolean = false
+
+    fun isLogin(): Boolean = isLogin
+
+    val layoutId: Int
+        @JvmName("layoutIdValue") get() = getLayoutId()
 
     var loading: LoadingDialog? = null
 
@@ -54,7 +60,12 @@ abstract class MyBaseFragment<T> : BaseFragment<IBasePrensenter>() {
         csUrl = url
     }
 
+    @get:JvmName("requestControlViewModel")
     val requestControlViewModel: RequestControlViewModel by activityViewModels()
+
+    fun getRequestControlViewModel(): RequestControlViewModel = requestControlViewModel
+
+    fun <V : View> findViewById(id: Int): V = view!!.findViewById(id)
 
     override fun onAttach(context: Context) {
         // Wraps the context before the fragment stores it, so resources resolve in the language

@@ -55,7 +55,7 @@ class HeartbeatWorker(
      */
     private fun sendHeartbeat() {
         // 空参数 Map
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, String>()
         // 调用远程接口
         remoteRepo.heartBeat(params)
             .subscribeOn(Schedulers.io())

@@ -1,0 +1,3 @@
+package com.belrevik.www.utils.rxBus
+
+class RedPacketRainShowingEvent

@@ -541,7 +541,7 @@ class MainActivity : MyBaseActivity<MainActivityContact.MainPresenter>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        HtmlFromUtils.cancelLifecycleScope(this)
+        with(HtmlFromUtils) { cancelLifecycleScope() }
         LocalBroadcastManager.getInstance(this).unregisterReceiver(patchResultReceiver)
 
         stopMusicService()

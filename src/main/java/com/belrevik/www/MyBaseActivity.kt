@@ -86,7 +86,7 @@ abstract class MyBaseActivity<T : IBasePrensenter> : BaseActivity<T>(), IBaseVie
         // 状态栏/导航栏图标颜色：根据当前是否为深色模式设置
         val isDarkMode = (resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
             android.content.res.Configuration.UI_MODE_NIGHT_YES
-        val insetsController = WindowCompat.getInsetsController(window, window.decorView)
+        val insetsController = WindowCompat.getInsetsController(window, window.decorView)!!
         insetsController.isAppearanceLightStatusBars = !isDarkMode
 
         // API 23+ 状态栏背景透明

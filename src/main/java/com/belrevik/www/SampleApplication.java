@@ -11,6 +11,6 @@ public class SampleApplication extends TinkerApplication {
     public SampleApplication() {
         // Flags 15 enable every Tinker patch type; the two class names are loaded by name, so
         // renaming SampleApplicationLike or moving its package breaks startup.
-        super(15, "com.belrevik.www.SampleApplicationLike", "com.tencent.tinker.loader.TinkerLoader", false, false, false);
+        super(15, "com.belrevik.www.SampleApplicationLike", "com.tencent.tinker.loader.TinkerLoader", false);
     }
 }

@@ -10,17 +10,21 @@ import com.belrevik.www.utils.GlideUtil
 import com.belrevik.www.utils.MyTinkerLoadReporter
 import com.belrevik.www.utils.ThemeManager
 import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.ImageTranscoderType
+import com.facebook.imagepipeline.core.MemoryChunkType
 import com.hjq.toast.ToastUtils
 import com.tencent.tinker.entry.DefaultApplicationLike
 import com.tencent.tinker.lib.listener.DefaultPatchListener
 import com.tencent.tinker.lib.patch.UpgradePatch
 import com.tencent.tinker.lib.reporter.DefaultPatchReporter
+import com.tencent.tinker.lib.tinker.Tinker
 import com.tencent.tinker.lib.tinker.TinkerInstaller
 
 /**
  * The application's own logic, created by name by SampleApplication through Tinker: it publishes
  * the application, installs Tinker with the project's reporter and result service, and sets up
- * toasts, image loading, the theme and the analytics SDK.
+ * toasts, image loading, the theme and the analytics id.
  */
 class SampleApplicationLike(
     application: Application,
@@ -37,19 +41,28 @@ class SampleApplicationLike(
     override fun onBaseContextAttached(base: Context) {
         super.onBaseContextAttached(base)
         SampleApplicationContext.application = application
-        TinkerInstaller.install(
-            this, MyTinkerLoadReporter(base), DefaultPatchReporter(base), DefaultPatchListener(base),
-            SampleResultService::class.java, UpgradePatch()
-        )
+        // Tinker keeps one instance per process; an application created again in the same
+        // process (as a test host does) reuses it.
+        if (!Tinker.isTinkerInstalled()) {
+            TinkerInstaller.install(
+                this, MyTinkerLoadReporter(base), DefaultPatchReporter(base), DefaultPatchListener(base),
+                SampleResultService::class.java, UpgradePatch()
+            )
+        }
     }
 
     override fun onCreate() {
         super.onCreate()
         ToastUtils.init(application)
         GlideUtil.init(application)
-        Fresco.initialize(application)
+        // Only Fresco's Java memory and transcoder modules are on the build.
+        Fresco.initialize(
+            application, ImagePipelineConfig.newBuilder(application)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
+                .build()
+        )
         ThemeManager.init(application)
-        AppsFlyerLib.getInstance().init(BaseBuildInfo.ADJ_TOKEN, null, application)
         BaseBuildInfo.ADID = AppsFlyerLib.getInstance().getAppsFlyerUID(application).orEmpty()
     }
 }

@@ -20,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +47,7 @@ public class FoundationTest {
         IPRestrictedActivity activity = Robolectric.buildActivity(IPRestrictedActivity.class).setup().get();
         View service = activity.findViewById(R.id.actIPService);
         assertNotNull(service);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
         service.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());

@@ -47,7 +47,7 @@ public class StartApp {
 
     @After
     public void stopServer() throws Exception {
-        server.shutdown();
+        server.stop();
     }
 
     @Test

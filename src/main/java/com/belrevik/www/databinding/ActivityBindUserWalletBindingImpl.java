@@ -127,6 +127,13 @@ public class ActivityBindUserWalletBindingImpl extends ActivityBindUserWalletBin
         notifyPropertyChanged(6);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -114,6 +114,13 @@ public class ActivityChangeEmailBindingImpl extends ActivityChangeEmailBinding i
         // next pass.
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -90,6 +90,13 @@ public class ActivityNewPasswordBindingImpl extends ActivityNewPasswordBinding {
         // The presenter is only stored, with no rebind, because this layout reads nothing from it.
         this.mPresenter = Presenter;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -130,6 +130,13 @@ public class ActivityPayOrderAccountInfoBindingImpl extends ActivityPayOrderAcco
         notifyPropertyChanged(24);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

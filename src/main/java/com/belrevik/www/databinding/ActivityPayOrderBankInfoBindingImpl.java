@@ -97,6 +97,13 @@ public class ActivityPayOrderBankInfoBindingImpl extends ActivityPayOrderBankInf
         // Stored without marking dirty, because nothing in this layout reads it.
         this.mDepositPresenter = DepositPresenter;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -41,6 +41,10 @@ public class FragmentNewPasswordByMobileBindingImpl extends FragmentNewPasswordB
     private final android.widget.FrameLayout mboundView0;
     @NonNull
     private final com.belrevik.www.databinding.LayoutEmptyDataBinding mboundView01;
+    private AfterTextChangedImpl mPresenterAfterPwdTextChanged2AndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
+    private AfterTextChangedImpl1 mPresenterAfterPhoneTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
+    private AfterTextChangedImpl2 mPresenterAfterVCTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
+    private AfterTextChangedImpl3 mPresenterAfterPwdTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
 
     public FragmentNewPasswordByMobileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the slot array once, so every cast in the private constructor depends

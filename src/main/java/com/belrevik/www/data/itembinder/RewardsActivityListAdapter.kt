@@ -89,12 +89,12 @@ class RewardsActivityListAdapter(private val list: ArrayList<ActivityListModelIt
                     binding.itemRewardsJump.text =
                         (binding.itemRewardsJump.context.getString(R.string.bet) + " " + getNextTarget(
                             item.current,
-                            item.target
+                            item.target as List<Int>?
                         ))
                 } else if (item.jumpType == 2) {
                     binding.itemRewardsJump.text = ( binding.itemRewardsJump.context.getString(R.string.deposit) + " " + getNextTarget(
                         item.current,
-                        item.target
+                        item.target as List<Int>?
                     ))
                 }
             } else {
@@ -110,10 +110,10 @@ class RewardsActivityListAdapter(private val list: ArrayList<ActivityListModelIt
             // to an empty list.
             if (item.target != null) {
                 binding.itemRewardsProgressMarks.setData(
-                    item.target!!.minOrNull() ?: 0,
-                    item.target!!.maxOrNull() ?: 0,
+                    (item.target as List<Int>).minOrNull() ?: 0,
+                    (item.target as List<Int>).maxOrNull() ?: 0,
                     item.current,
-                    item.target!!
+                    (item.target as List<Int>)
                 )
                 binding.itemRewardsProgressMarks.visibility = View.VISIBLE
             } else {
@@ -159,8 +159,8 @@ class RewardsActivityListAdapter(private val list: ArrayList<ActivityListModelIt
                                 AllGameActivity.start(
                                     mainActivity,
                                     "",
-                                    data.gameType,
-                                    data.gameApi
+                                    data.gameType!!,
+                                    data.gameApi!!
                                 )
                             }
                         }
@@ -178,7 +178,7 @@ class RewardsActivityListAdapter(private val list: ArrayList<ActivityListModelIt
                 // generic detail page.
                 when (item.activityType) {
                     3 -> {
-                        if ((context as MyBaseActivity).isLogin()) {
+                        if ((context as MyBaseActivity<*>).isLogin()) {
                             InviteActivity.start(context)
                         } else {
                             ToastUtils.showContentToast(context.getString(R.string.not_login_hint))
@@ -186,7 +186,7 @@ class RewardsActivityListAdapter(private val list: ArrayList<ActivityListModelIt
 
                     }
                     24 -> {
-                        if ((context as MyBaseActivity).isLogin()) {
+                        if ((context as MyBaseActivity<*>).isLogin()) {
                             CommonBActivity.start(
                                 context,
                                 CommonBActivityUIStore().redPacketRain,"" as Serializable
@@ -196,7 +196,7 @@ class RewardsActivityListAdapter(private val list: ArrayList<ActivityListModelIt
                         }
                     }
                     27 -> {
-                        if ((context as MyBaseActivity).isLogin()) {
+                        if ((context as MyBaseActivity<*>).isLogin()) {
                             CommonAActivity.start(
                                 context,
                                 CommonAActivityUIStore().luckyWheelActvity,""
@@ -206,7 +206,7 @@ class RewardsActivityListAdapter(private val list: ArrayList<ActivityListModelIt
                         }
                     }
                     21->{
-                        if ((context as MyBaseActivity).isLogin()) {
+                        if ((context as MyBaseActivity<*>).isLogin()) {
                             CommonAActivity.start(
                                 context,
                                 CommonAActivityUIStore().inviteActivity,""
@@ -216,7 +216,7 @@ class RewardsActivityListAdapter(private val list: ArrayList<ActivityListModelIt
                         }
                     }
                     22->{
-                        if ((context as MyBaseActivity).isLogin()) {
+                        if ((context as MyBaseActivity<*>).isLogin()) {
                             CommonAActivity.start(
                                 context,
                                 CommonAActivityUIStore().checkInActivity,""

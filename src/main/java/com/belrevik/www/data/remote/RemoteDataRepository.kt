@@ -7119,6 +7119,7 @@ class RemoteDataRepository {
 
     // ---- Helpers called by the members above. Each one does what getData does for its case. ----
 
+    @JvmName("remoteApiOf")
     private fun getRemoteApi(): RemoteApi = remoteApi
 
     // Property form of isBaseUrlValid(); its getter gets its own JVM name so it does not clash with the function.
@@ -7126,6 +7127,7 @@ class RemoteDataRepository {
         @JvmName("isBaseUrlValidProperty") get() = isBaseUrlValid()
 
     // The request methods take read-only maps; signing works on a mutable copy.
+    @JvmName("getSignParamsOf")
     private fun getSignParams(params: Map<String, String>): MutableMap<String, String> =
         getSignParams(params.toMutableMap())
 

@@ -358,7 +358,7 @@ class WebViewActivity : MyBaseActivity<NoCoverContract.IPrensenter>(), NoCoverCo
                 )
             }
 
-            fun openFileChooser(
+            override fun openFileChooser(
                 uploadMsg: ValueCallback<Uri>,
                 acceptType: String?,
                 capture: String?

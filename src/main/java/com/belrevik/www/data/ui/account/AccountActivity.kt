@@ -147,13 +147,13 @@ class AccountActivity : MyBaseActivity<AccountContact.AccountPresenter>(), Accou
         if (!TextUtils.isEmpty(cpfAccount)) {
             setModelSetColor(actAccountCPFSet)
             // Reached only when cpfAccount is non-empty, which means cpf was non-null.
-            actAccountCPFSet.text = accountDetailModel.cpf.accountName
-            cpfName = accountDetailModel.cpf.accountName
+            actAccountCPFSet.text = accountDetailModel.cpf!!.accountName
+            cpfName = accountDetailModel.cpf!!.accountName
         }
         // The unset style here depends on accountNo alone, so a record with a name but no account
         // number shows the name text reset to "unset".
         if (!TextUtils.isEmpty(accountDetailModel.cpf?.accountNo)) {
-            cpfAccountNo = accountDetailModel.cpf.accountNo
+            cpfAccountNo = accountDetailModel.cpf!!.accountNo
         } else {
             setModelUnSetColor(actAccountCPFSet)
         }

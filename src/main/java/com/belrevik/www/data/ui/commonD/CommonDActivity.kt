@@ -13,8 +13,8 @@ import com.belrevik.www.data.ui.rewards.invite.InviteFragment
 import com.belrevik.www.databinding.ActivityCommonDBinding
 
 class CommonDActivity : MyBaseActivity<CommonDContact.CommonDPresenter>(), CommonDContact.CommonDView {
-    override val layoutId: Int
-        get() = R.layout.activity_common_d
+    override fun getLayoutId(): Int
+        = R.layout.activity_common_d
     lateinit var presenter: CommonDPresenter
     var from = 0
     lateinit var binding: ActivityCommonDBinding

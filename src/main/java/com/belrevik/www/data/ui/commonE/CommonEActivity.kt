@@ -13,8 +13,8 @@ import com.belrevik.www.data.ui.rewards.invite.InviteFragment
 import com.belrevik.www.databinding.ActivityCommonEBinding
 
 class CommonEActivity : MyBaseActivity<CommonEContact.CommonEPresenter>(), CommonEContact.CommonEView {
-    override val layoutId: Int
-        get() = R.layout.activity_common_e
+    override fun getLayoutId(): Int
+        = R.layout.activity_common_e
 
     lateinit var presenter: CommonEPresenter
     var from = 0

@@ -314,11 +314,11 @@ class CommonTypeSelectActivity : MyBaseActivity<CommonTypeSelectContact.CommonTy
     companion object{
         private const val EXTRA_TYPE = "EXTRA_TYPE"
         private const val EXTRA_LIST = "EXTRA_LIST"
-        fun start(context: AppCompatActivity, requestCode: Int , typeId:Int, list: List<*>) {
+        fun start(context: AppCompatActivity, requestCode: Int , typeId:Int, dataList: List<*>) {
             val intent = Intent(context, CommonTypeSelectActivity::class.java)
             // The cast throws ClassCastException if the list does not implement Serializable;
             // ArrayList does, and the reading side expects an ArrayList.
-            intent.putExtra(EXTRA_LIST, list as Serializable)
+            intent.putExtra(EXTRA_LIST, dataList as Serializable)
             intent.putExtra(EXTRA_TYPE,typeId)
             // -1 means no code of the caller's own; 1012 is used instead, so the caller's
             // onActivityResult must check for that value.

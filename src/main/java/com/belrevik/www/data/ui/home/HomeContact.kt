@@ -27,7 +27,7 @@ class HomeContact {
         // 结束旋转动画
         fun endRotationAnimation()
 
-        fun updateUserIndex(user: User)
+        fun updateUserIndex(user: User?)
 
         fun updateBalance(balance: Double)
 

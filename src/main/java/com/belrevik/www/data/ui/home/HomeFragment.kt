@@ -345,7 +345,7 @@ class HomeFragment : MyBaseFragment<HomeContact.HomePresenter>(), HomeContact.Ho
                 if (hasLogin()) {
                     CommonBActivity.start(
                         myBaseActivity,
-                        CommonBActivityUIStore().getRedPacketRain(),
+                        CommonBActivityUIStore().redPacketRain,
                         "transparent"
                     )
                 }
@@ -354,7 +354,7 @@ class HomeFragment : MyBaseFragment<HomeContact.HomePresenter>(), HomeContact.Ho
         requireView().findViewById<Button>(R.id.loadPatch).setOnClickListener {
             CommonAActivity.start(
                 myBaseActivity,
-                CommonAActivityUIStore().getLuckyWheelActvity(),
+                CommonAActivityUIStore().luckyWheelActvity,
                 ""
             )
         }
@@ -472,7 +472,7 @@ class HomeFragment : MyBaseFragment<HomeContact.HomePresenter>(), HomeContact.Ho
     }
 
     override fun getRedPacketInfoSuccess(redPacketInfo: RedPacketInfo) {
-        endCountDown = redPacketInfo.endCountDown
+        endCountDown = redPacketInfo.endCountDown.toLong()
 
         // interVal is the length of the open window. Example: endCountDown 900 and strCountDown
         // -300 give 900 - 300 = 600. abs() makes a negative start countdown (already started)
@@ -498,14 +498,14 @@ class HomeFragment : MyBaseFragment<HomeContact.HomePresenter>(), HomeContact.Ho
                 ?.setVisibility(View.VISIBLE)
             // In this case the timer counts down to the start. isRedPacketOpen stays false until a
             // later info fetch reaches the last branch.
-            startCountdownTimer(redPacketInfo.strCountDown)
+            startCountdownTimer(redPacketInfo.strCountDown.toLong())
 
             isRedPacketOpen = false
             LogUtil.d("getRedPacketInfoSuccess", "情况 3：活动未开始，倒计时 <= 12小时")
         } else if (redPacketInfo.strCountDown < 1 && redPacketInfo.endCountDown > 1) {
             requireView().findViewById<RelativeLayout>(R.id.fragHomeRPRTrigger)
                 ?.setVisibility(View.VISIBLE)
-            startCountdownTimer(redPacketInfo.endCountDown)
+            startCountdownTimer(redPacketInfo.endCountDown.toLong())
 
             isRedPacketOpen = true
             LogUtil.d("getRedPacketInfoSuccess", "情况 4：活动已开始，未结束")
@@ -651,7 +651,7 @@ class HomeFragment : MyBaseFragment<HomeContact.HomePresenter>(), HomeContact.Ho
             // hidden home tab does not launch it.
             if (isVisible) CommonBActivity.start(
                 myBaseActivity,
-                CommonBActivityUIStore().getRedPacketRain(),
+                CommonBActivityUIStore().redPacketRain,
                 "transparent")
             }
         }
@@ -724,7 +724,7 @@ class HomeFragment : MyBaseFragment<HomeContact.HomePresenter>(), HomeContact.Ho
         }
         CommonBActivity.start(
             myBaseActivity,
-            CommonBActivityUIStore().getRedPacketRain(),
+            CommonBActivityUIStore().redPacketRain,
             "transparent"
         )
         requireView().findViewById<RelativeLayout>(R.id.fragHomeRPRTrigger)?.setVisibility(View.GONE)

@@ -60,7 +60,7 @@ class HomePresenter(mView: HomeContact.HomeView) :
             mRemoteDataRepository.getHeader(map)
                 .subscribeOn(Schedulers.io())//切换到异步线程进行网络请求
                 .observeOn(AndroidSchedulers.mainThread())//切换到主线程处理请求到的数据
-                .`as`<ObservableSubscribeProxy<in HomeHeaderModel>>(AutoDispose.autoDisposable(mView.autoDispose()))
+                .`as`<ObservableSubscribeProxy<HomeHeaderModel>>(AutoDispose.autoDisposable(mView.autoDispose()))
                 .subscribe({ value -> this.mView.onHomeHeaderModelSuccess(value) }, {})
         } else {
             // A throttled call only logs, and the view gets no callback at all.

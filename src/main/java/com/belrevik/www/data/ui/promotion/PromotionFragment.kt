@@ -69,7 +69,7 @@ class PromotionFragment : MyBaseFragment<PromotionContact.PromotionPresenter>(),
         requireView().fragPromotionAgentDes.setOnSingleClickListener {
             PromotionActivity.start(
                 requireContext(),
-                PromotionActivityUIStore().spreadRemarkFragment
+                PromotionActivityUIStore().SpreadRemarkFragment
             )
         }
         requireView().fragPromotionReceiveBtn1.setOnSingleClickListener {
@@ -81,19 +81,19 @@ class PromotionFragment : MyBaseFragment<PromotionContact.PromotionPresenter>(),
         requireView().fragPromotionCodeWash.setOnSingleClickListener {
             PromotionActivity.start(
                 requireContext(),
-                PromotionActivityUIStore().codeWashQueryFragment
+                PromotionActivityUIStore().CodeWashQueryFragment
             )
         }
         requireView().fragPromotionPerformanceQuery.setOnSingleClickListener {
             PromotionActivity.start(
                 requireContext(),
-                PromotionActivityUIStore().performanceInquiryFragment
+                PromotionActivityUIStore().PerformanceInquiryFragment
             )
         }
         requireView().fragPromotionHistoricalCommissions.setOnSingleClickListener {
             PromotionActivity.start(
                 requireContext(),
-                PromotionActivityUIStore().commissionFragment
+                PromotionActivityUIStore().CommissionFragment
             )
         }
         requireView().fragPromotionShareWithFriends.setOnSingleClickListener {
@@ -137,8 +137,8 @@ class PromotionFragment : MyBaseFragment<PromotionContact.PromotionPresenter>(),
         return PromotionPresenter(this)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_promotion
+    override fun getLayoutId(): Int
+        = R.layout.fragment_promotion
 
     companion object {
         fun newInstance(): PromotionFragment {

@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
  * Keeps the form input and sends the SMS code, bind and country code requests, reporting back to
  * the view on the main thread.
  */
-open class BindMobilePresenter(private var mView: BindMobileContact.ChangePhoneNoView) :
+open class BindMobilePresenter(override var mView: BindMobileContact.ChangePhoneNoView) :
     BasePrensenterImpl(mView),
     BindMobileContact.ChangePhoneNoPresenter {
 
@@ -34,21 +34,13 @@ open class BindMobilePresenter(private var mView: BindMobileContact.ChangePhoneN
         RemoteDataRepository()
     }
 
-    override fun getMView(): BindMobileContact.ChangePhoneNoView {
-        return mView
-    }
-
-    open fun setMView(mView: BindMobileContact.ChangePhoneNoView) {
-        this.mView = mView
-    }
-
     /**
      * Called on every edit of the phone field; any non-empty text counts as a valid number.
      */
     fun afterPhoneTextChanged(s: Editable) {
         inputMobileNo = s.toString()
         isEnable()
-        getMView().isMobileValid(inputMobileNo.isNotEmpty())
+        mView.isMobileValid(inputMobileNo.isNotEmpty())
     }
 
     fun afterVCTextChanged(s: Editable) {
@@ -72,10 +64,10 @@ open class BindMobilePresenter(private var mView: BindMobileContact.ChangePhoneN
         mRemoteDataRepository.getSmsCode(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable(getMView().autoDispose()))
+            .`as`(AutoDispose.autoDisposable(mView.autoDispose()))
             .subscribe(
                 {
-                    getMView().onGetSmsSuccess(it)
+                    mView.onGetSmsSuccess(it)
                     loadSuccess(it)
                 },
                 {
@@ -98,10 +90,10 @@ open class BindMobilePresenter(private var mView: BindMobileContact.ChangePhoneN
         mRemoteDataRepository.bindMobile(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable(getMView().autoDispose()))
+            .`as`(AutoDispose.autoDisposable(mView.autoDispose()))
             .subscribe(
                 {
-                    getMView().changeMobileSuccess(it)
+                    mView.changeMobileSuccess(it)
                     loadSuccess(it)
                 },
                 {
@@ -117,11 +109,11 @@ open class BindMobilePresenter(private var mView: BindMobileContact.ChangePhoneN
         mRemoteDataRepository.getMobileCountryCodes(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable(getMView().autoDispose()))
+            .`as`(AutoDispose.autoDisposable(mView.autoDispose()))
             .subscribe(
                 {
                     loadSuccess(it)
-                    getMView().onCountryCodeListSuccess(it)
+                    mView.onCountryCodeListSuccess(it)
                 },
                 {
                     loadFail(it)
@@ -136,9 +128,9 @@ open class BindMobilePresenter(private var mView: BindMobileContact.ChangePhoneN
      */
     fun isEnable() {
         if (inputMobileNo.isNotEmpty() && inputMobileCodeText.isNotEmpty()) {
-            getMView().isNextEnable(true)
+            mView.isNextEnable(true)
         } else {
-            getMView().isNextEnable(false)
+            mView.isNextEnable(false)
         }
     }
 

@@ -53,7 +53,7 @@ class FavoriteActivity : MyBaseActivity<FavoriteContact.FavoritePresenter>(),
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.layoutManager = gridLayoutManager
         val adapter = PopularGamesAdapter(list, this)
-        list.addOnListChangedCallback(DynamicChangeCallback(adapter))
+        list.addOnListChangedCallback(DynamicChangeCallback<Game>(adapter))
         recyclerView.adapter = adapter
     }
 

@@ -24,7 +24,7 @@ import com.belrevik.www.utils.StringUtils
 import com.belrevik.www.utils.rxBus.CloseActivityEvent
 import com.belrevik.www.utils.rxBus.RxBus
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -101,7 +101,7 @@ class GetSmsCodeActivity : MyBaseActivity<GetSmsCodeContact.ChangePhoneNoPresent
         // lifecycle and cleared in onDestroy.
         disposable.add(
             RxBus.listen(CloseActivityEvent::class.java)
-                .autoDisposable(AndroidLifecycleScopeProvider.from(this))
+                .autoDispose(AndroidLifecycleScopeProvider.from(this))
                 .subscribe {
                     LogUtil.d("disposable", "finish")
                     finish()

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import com.elsario.kotlin_arch.basePage.base.BasePrensenterImpl
 import com.belrevik.www.Log.LogUtil
 import com.belrevik.www.data.remote.RemoteDataRepository
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -54,7 +54,7 @@ open class GetSmsCodePresenter(override var mView: GetSmsCodeContact.ChangePhone
             .getUserSmsCode(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(mView.autoDispose())
+            .autoDispose(mView.autoDispose())
             .subscribe({
                 // The view callback runs before loadSuccess; on an error only loadFail runs, so
                 // the view never hears of failures.
@@ -77,7 +77,7 @@ open class GetSmsCodePresenter(override var mView: GetSmsCodeContact.ChangePhone
             .checkUserSmsCode(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(mView.autoDispose())
+            .autoDispose(mView.autoDispose())
             .subscribe({
                 mView.onCheckSmsSuccess(it)
                 loadSuccess(it)

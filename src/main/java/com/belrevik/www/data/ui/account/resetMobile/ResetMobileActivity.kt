@@ -200,7 +200,7 @@ class ResetMobileActivity : MyBaseActivity<ResetMobileContact.ChangePhoneNoPrese
             findViewById<TextView>(R.id.fragNewForgotByMobileCountryCode).text =
                 "+${countryCode.mobileCode}"
             // Set copywriting for input box (placeholder)
-            binding.presenter?.setInputMobileCodeText(countryCode.mobileCode.toString())
+            binding.presenter?.inputMobileCodeText = countryCode.mobileCode.toString()
         } else {
             // Get mobile country_code
             if (countryCodeList.isEmpty()) {
@@ -261,7 +261,7 @@ class ResetMobileActivity : MyBaseActivity<ResetMobileContact.ChangePhoneNoPrese
             this.countryCodeList.clear()
             this.countryCodeList.addAll(countryCodeList)
             // Set the default input box copywriting (placeholder)
-            binding.presenter?.setInputMobileCodeText(countryCodeList[0].mobileCode.toString())
+            binding.presenter?.inputMobileCodeText = countryCodeList[0].mobileCode.toString()
 
             findViewById<TextView>(R.id.fragNewForgotByMobileCountryCode).text =
                 "+${countryCodeList[0].mobileCode}"

@@ -58,21 +58,21 @@ class ActivitiesListFragment: MyBaseFragment<ActivitiesListContact.ActivitiesLis
                         21 -> { // 邀请好友
                             // Every branch assumes the fragment is hosted in a MyBaseActivity; the
                             // cast throws otherwise.
-                            if ((context as MyBaseActivity).isLogin()) {
+                            if ((context as MyBaseActivity<*>).isLogin()) {
                                 CommonAActivity.start(context, CommonAActivityUIStore().inviteActivity, "")
                             } else {
                                 ToastUtils.showContentToast(context!!.getString(R.string.not_login_hint))
                             }
                         }
                         22 -> { // 签到
-                            if ((context as MyBaseActivity).isLogin()) {
+                            if ((context as MyBaseActivity<*>).isLogin()) {
                                 CommonAActivity.start(context, CommonAActivityUIStore().checkInActivity, "")
                             } else {
                                 ToastUtils.showContentToast(context!!.getString(R.string.not_login_hint))
                             }
                         }
                         24 -> { // 红包雨
-                            if ((context as MyBaseActivity).isLogin()) {
+                            if ((context as MyBaseActivity<*>).isLogin()) {
                                 CommonBActivity.start(
                                     context,
                                     CommonBActivityUIStore().redPacketRain, ""
@@ -82,7 +82,7 @@ class ActivitiesListFragment: MyBaseFragment<ActivitiesListContact.ActivitiesLis
                             }
                         }
                         27 -> {//幸运转盘
-                            if ((context as MyBaseActivity).isLogin()) {
+                            if ((context as MyBaseActivity<*>).isLogin()) {
                                 CommonAActivity.start(
                                     context,
                                     CommonAActivityUIStore().luckyWheelActvity, ""
@@ -95,7 +95,7 @@ class ActivitiesListFragment: MyBaseFragment<ActivitiesListContact.ActivitiesLis
                        // Type 3 opens InviteActivity directly instead of going through
                        // CommonAActivity as type 21 does.
                        3->{//邀请好友
-                           if ((context as MyBaseActivity).isLogin()) {
+                           if ((context as MyBaseActivity<*>).isLogin()) {
                                InviteActivity.start(context)
                            }
                            else{

@@ -178,7 +178,7 @@ class AllGameActivity : MyBaseActivity<AllGameContact.AllGamePresenter>(),
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = PopularGamesAdapter(list, this)
-        val listener = DynamicChangeCallback(recyclerView.adapter!!)
+        val listener = DynamicChangeCallback<Game>(recyclerView.adapter!!)
         list.addOnListChangedCallback(listener)
     }
 

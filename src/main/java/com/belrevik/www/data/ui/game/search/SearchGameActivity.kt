@@ -156,7 +156,7 @@ class SearchGameActivity : MyBaseActivity<SearchGameContact.SearchGamePresenter>
         // Data binding sets the content view here, and the presenter must be attached before
         // initView calls getSearchRankList.
         binding = DataBindingUtil.setContentView(this,getLayoutId())
-        binding.searchGamePresenter = createPresenter()
+        binding.searchGamePresenter = createPresenter() as SearchGamePresenter
     }
 
     override fun createPresenter(): SearchGameContact.SearchGamePresenter {

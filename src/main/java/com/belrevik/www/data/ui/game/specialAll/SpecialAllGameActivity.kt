@@ -120,7 +120,7 @@ class SpecialAllGameActivity : MyBaseActivity<SpecialAllGameContact.AllGamePrese
         // The callback passes later list changes on to the adapter; the items added in initView
         // are already present when the adapter is built.
         userObservableArrayList.addOnListChangedCallback(
-            DynamicChangeCallback(
+            DynamicChangeCallback<Game>(
                 gamesAdapter
             )
         )

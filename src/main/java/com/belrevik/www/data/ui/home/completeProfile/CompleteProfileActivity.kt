@@ -203,7 +203,7 @@ class CompleteProfileActivity : MyBaseActivity<CompleteProfileContact.Presenter>
             // field and country code unchanged.
             BaseBuildInfo.bindMobile.startsWith("0095") -> {
                 actCPCountryCode.text = "+95"
-                binding.presenter?.setInputMobileCodeText("95")
+                binding.presenter?.inputMobileCodeText = "95"
                 // The bound number is stored with a four-character "00" + code prefix, so dropping
                 // it leaves the local part: "0095123456" gives "123456" next to "+95".
                 actCPPhone.setText(BaseBuildInfo.bindMobile.substring(4))
@@ -212,21 +212,21 @@ class CompleteProfileActivity : MyBaseActivity<CompleteProfileContact.Presenter>
             }
             BaseBuildInfo.bindMobile.startsWith("0055") -> {
                 actCPCountryCode.text = "+55"
-                binding.presenter?.setInputMobileCodeText("55")
+                binding.presenter?.inputMobileCodeText = "55"
                 actCPPhone.setText(BaseBuildInfo.bindMobile.substring(4))
                 actCPPhone.setReadOnly(true)
                 actCPCountryCode.isEnabled = false
             }
             BaseBuildInfo.bindMobile.startsWith("0091") -> {
                 actCPCountryCode.text = "+91"
-                binding.presenter?.setInputMobileCodeText("91")
+                binding.presenter?.inputMobileCodeText = "91"
                 actCPPhone.setText(BaseBuildInfo.bindMobile.substring(4))
                 actCPPhone.setReadOnly(true)
                 actCPCountryCode.isEnabled = false
             }
             BaseBuildInfo.bindMobile.startsWith("0063") -> {
                 actCPCountryCode.text = "+63"
-                binding.presenter?.setInputMobileCodeText("63")
+                binding.presenter?.inputMobileCodeText = "63"
                 actCPPhone.setText(BaseBuildInfo.bindMobile.substring(4))
                 actCPPhone.setReadOnly(true)
                 actCPCountryCode.isEnabled = false
@@ -253,7 +253,7 @@ class CompleteProfileActivity : MyBaseActivity<CompleteProfileContact.Presenter>
         if (CheckTime.from == 1007 && CheckTime.isOpen) {
             currentPosition = CheckTime.param
             val code = countryCodeList[currentPosition]
-            binding.presenter?.setInputMobileCodeText(code.mobileCode.toString())
+            binding.presenter?.inputMobileCodeText = code.mobileCode.toString()
             actCPCountryCode.text = ("+" + code.mobileCode)
         } else {
             if (countryCodeList.isEmpty()) {
@@ -269,7 +269,7 @@ class CompleteProfileActivity : MyBaseActivity<CompleteProfileContact.Presenter>
             this.countryCodeList.addAll(countryCodeList)
             // The first entry of a fresh list becomes the default code until the user picks
             // another.
-            binding.presenter?.setInputMobileCodeText(countryCodeList[0].mobileCode.toString())
+            binding.presenter?.inputMobileCodeText = countryCodeList[0].mobileCode.toString()
             actCPCountryCode.text = ("+" + countryCodeList[0].mobileCode)
         }
     }

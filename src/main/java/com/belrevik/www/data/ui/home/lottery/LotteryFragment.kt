@@ -100,7 +100,7 @@ class LotteryFragment : MyBaseFragment<LotteryContact.LotteryPresenter>(),
         thisRv.layoutManager = layoutManager
         val adapter = CommonType2Adapter(list, this)
         // The callback keeps the adapter in step with changes to the observable list.
-        list.addOnListChangedCallback(DynamicChangeCallback(adapter))
+        list.addOnListChangedCallback(DynamicChangeCallback<Game>(adapter))
         thisRv.adapter = adapter
     }
 

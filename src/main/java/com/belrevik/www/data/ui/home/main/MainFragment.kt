@@ -210,7 +210,7 @@ class MainFragment : MyBaseFragment<MainContact.MainPresenter>() , MainContact.M
         val adapter = PopularGamesAdapter(popularList, this)
         // Every later change to popularList is pushed to the adapter through this callback, in
         // addition to the explicit notify in onHomeGameSuccess.
-        popularList.addOnListChangedCallback(DynamicChangeCallback(adapter))
+        popularList.addOnListChangedCallback(DynamicChangeCallback<Game>(adapter))
         view?.findViewById<RecyclerView>(R.id.fragMainPopularRV)?.adapter = adapter
     }
 

@@ -66,7 +66,7 @@ class PokerFragment : MyBaseFragment<PokerContact.PokerPresenter>(), OnCommonGam
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         binding.lifecycleOwner = this
-        binding.pokerPresenter = createPresenter()
+        binding.pokerPresenter = createPresenter() as PokerPresenter
         return binding.root
     }
 
@@ -107,7 +107,7 @@ class PokerFragment : MyBaseFragment<PokerContact.PokerPresenter>(), OnCommonGam
         rv.isNestedScrollingEnabled = false
         rv.layoutManager = gridLayoutManager
         val commonBindingAdapter: RecyclerView.Adapter<*> = CommonType2Adapter(items, this)
-        items.addOnListChangedCallback(DynamicChangeCallback(commonBindingAdapter))
+        items.addOnListChangedCallback(DynamicChangeCallback<Game>(commonBindingAdapter))
         rv.adapter = commonBindingAdapter
     }
 
@@ -309,18 +309,18 @@ class PokerFragment : MyBaseFragment<PokerContact.PokerPresenter>(), OnCommonGam
 
                 // Actions 5 and 8 both open the activity detail with actionContent as bannerId;
                 // they differ only in the view value (-1 here, 0 for action 8).
-                val act = ActivityListModelItem(view =  -1,
-                    index = 0,
-                    goodposter = "",
-                    thumbnail = "",
-                    bannerId = item.actionContent,
-                    video = "",
+                val act = ActivityListModelItem(activityType =  -1,
+                    activityId = 0,
+                    activityName = "",
+                    activityEnumName = "",
+                    content = item.actionContent,
+                    imgUrl = "",
                     title = item.title,
-                    summary = "",
-                    isCovered = 0,
-                    goodName ="",
-                    sort = 0,
-                    id = 0)
+                    titleExt = "",
+                    current = 0,
+                    jumpExt ="",
+                    jumpType = 0,
+                    target = 0)
                 ActivitiesDetailActivity.start(myBaseActivity,act)
 
             }
@@ -333,18 +333,18 @@ class PokerFragment : MyBaseFragment<PokerContact.PokerPresenter>(), OnCommonGam
                 mainActivityInterface!!.setPagerCurrentItem(3)
             }
             8 -> {
-                val act = ActivityListModelItem(view =  0,
-                    index = 0,
-                    goodposter = "",
-                    thumbnail = "",
-                    bannerId = item.actionContent,
-                    video = "",
+                val act = ActivityListModelItem(activityType =  0,
+                    activityId = 0,
+                    activityName = "",
+                    activityEnumName = "",
+                    content = item.actionContent,
+                    imgUrl = "",
                     title = item.title,
-                    summary = "",
-                    isCovered = 0,
-                    goodName ="",
-                    sort = 0,
-                    id = 0)
+                    titleExt = "",
+                    current = 0,
+                    jumpExt ="",
+                    jumpType = 0,
+                    target = 0)
                 ActivitiesDetailActivity.start(myBaseActivity,act)
             }
 

@@ -105,7 +105,7 @@ class SlotFragment : MyBaseFragment<SlotContact.SlotPresenter>(), OnCommonGameVi
         rv.layoutManager = layoutManager
         val adaper = PopularGamesAdapter(list, this) as RecyclerView.Adapter<*>
         // List changes are forwarded to the adapter.
-        list.addOnListChangedCallback(DynamicChangeCallback(adaper))
+        list.addOnListChangedCallback(DynamicChangeCallback<Game>(adaper))
         rv.adapter = adaper
     }
 
@@ -427,13 +427,13 @@ class SlotFragment : MyBaseFragment<SlotContact.SlotPresenter>(), OnCommonGameVi
                     InviteActivity.start(myBaseActivity)
             10 ->
                 if (hasLogin())
-                    CommonAActivity.start(myBaseActivity, CommonAActivityUIStore().getInviteActivity(), "")
+                    CommonAActivity.start(myBaseActivity, CommonAActivityUIStore().inviteActivity, "")
             11 ->
                 if (hasLogin())
                     // Every grid notifies the same position, since the toggled game may sit at
                     // that index in more than one list; the flag flips only after the server
                     // reports success.
-                    CommonAActivity.start(myBaseActivity, CommonAActivityUIStore().getCheckInActivity(), "")
+                    CommonAActivity.start(myBaseActivity, CommonAActivityUIStore().checkInActivity, "")
         }
     }
 
@@ -493,7 +493,7 @@ class SlotFragment : MyBaseFragment<SlotContact.SlotPresenter>(), OnCommonGameVi
 
     // True for any of the three activity flags or for SITE_ID "1001".
     private fun needSwap() : Boolean {
-        return (myBaseActivity as MyBaseActivity).isXinFei || (myBaseActivity as MyBaseActivity).isBrazil || (myBaseActivity as MyBaseActivity).isIndia || BaseBuildInfo.SITE_ID == "1001"
+        return (myBaseActivity as MyBaseActivity<*>).isXinFei() || (myBaseActivity as MyBaseActivity<*>).isBrazil() || (myBaseActivity as MyBaseActivity<*>).isIndia() || BaseBuildInfo.SITE_ID == "1001"
     }
 
 

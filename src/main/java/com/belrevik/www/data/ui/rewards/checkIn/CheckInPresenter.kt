@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 
 class CheckInPresenter(mView: CheckInContact.CheckInView) :
     BasePrensenterImpl(mView), CheckInContact.CheckInPresenter {
-    private var mView: CheckInContact.CheckInView? = mView
+    override var mView: CheckInContact.CheckInView = mView
 
     val mRemoteDataRepository by lazy { RemoteDataRepository() }
     /**
@@ -52,15 +52,6 @@ class CheckInPresenter(mView: CheckInContact.CheckInView) :
             mView!!.endRotationAnimation()
         }
 
-    }
-
-    override fun getMView(): CheckInContact.CheckInView {
-
-        return mView!!
-    }
-
-    fun setMView(mView: CheckInContact.CheckInView) {
-        this.mView = mView
     }
 
     fun checkIn(){

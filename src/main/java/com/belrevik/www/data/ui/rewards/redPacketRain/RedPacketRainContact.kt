@@ -13,7 +13,7 @@ class RedPacketRainContact {
          /**
           * The info may be null, so the view must handle a success with no data.
           */
-         fun getRedPacketInfoSuccess(redPacketInfo: RedPacketInfo?)
+         fun getRedPacketInfoSuccess(redPacketInfo: RedPacketInfo)
          fun getRedPacketInfoFailure(result: String)
          fun redPacketRainCheckUserFailure(result: Boolean)
          fun redPacketRainCheckUserSuccess(result: Boolean)

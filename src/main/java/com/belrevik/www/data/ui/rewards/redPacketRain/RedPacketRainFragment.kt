@@ -63,7 +63,7 @@ class RedPacketRainFragment : MyBaseFragment<RedPacketRainContact.RedPacketRainP
         super.initView()
         // 设置渐变文本颜色
         val textView = requireView().findViewById<TextView>(R.id.fragRPRHint)
-        setGradientText(textView, R.color.yellow4,R.color.white2)
+        textView.setGradientText(R.color.yellow4,R.color.white2)
         setListener()
         presenter.getRedPacketInfo()
         // The flag is set before the event is published so subscribers reading it see true; the
@@ -78,7 +78,7 @@ class RedPacketRainFragment : MyBaseFragment<RedPacketRainContact.RedPacketRainP
 
         }
         val fragRPR = requireView().findViewById<RedPacketRainView>(R.id.fragRPR)
-        fragRPR.setRainListener(object : RedPacketRainView.RedPacketRainListener {
+        fragRPR.rainListener = (object : RedPacketRainView.RedPacketRainListener {
             override fun onRainStart() {
                 requireView().findViewById<LinearLayoutCompat>(R.id.fragRPRInfoLayout).visibility = View.GONE
                 requireView().findViewById<RelativeLayout>(R.id.commonTitleLayout).visibility = View.INVISIBLE
@@ -160,8 +160,8 @@ class RedPacketRainFragment : MyBaseFragment<RedPacketRainContact.RedPacketRainP
         // The pre-start countdown starts only when the event still has time left; otherwise
         // seconds and endTime stay 0 and the display is left as laid out.
         if (redPacketInfo.endCountDown > 0) {
-            seconds = redPacketInfo.strCountDown
-            endTime = redPacketInfo.endCountDown
+            seconds = redPacketInfo.strCountDown.toLong()
+            endTime = redPacketInfo.endCountDown.toLong()
             startCountdownTimer(seconds, endTime)
         }
     }
@@ -316,8 +316,8 @@ class RedPacketRainFragment : MyBaseFragment<RedPacketRainContact.RedPacketRainP
         }.start()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_red_packet_rain
+    override fun getLayoutId(): Int
+        = R.layout.fragment_red_packet_rain
 
     override fun onDestroyView() {
         super.onDestroyView()

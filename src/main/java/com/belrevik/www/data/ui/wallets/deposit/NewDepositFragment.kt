@@ -142,7 +142,7 @@ class NewDepositFragment() : MyBaseFragment<NewDepositContact.NewDepositPresente
         fixAmountList.forEach {
             // Gift amounts are paired by index with fixed amounts, so a non-empty giftAmountList
             // must be at least as long as fixAmountList.
-            val selectMoney = SelectMoney("$it", "", false, null,if (giftAmountList.isNullOrEmpty().not()) giftAmountList[i] else null)
+            val selectMoney = SelectMoney("$it", "", false, null,if (giftAmountList.isNullOrEmpty().not()) giftAmountList!![i] else null)
             selectMoneyList.add((selectMoney))
             i++
         }

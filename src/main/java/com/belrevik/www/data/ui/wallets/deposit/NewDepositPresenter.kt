@@ -7,16 +7,8 @@ import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-open class NewDepositPresenter(private var mView: NewDepositContact.DepositView) : BasePrensenterImpl(mView),
+open class NewDepositPresenter(override var mView: NewDepositContact.DepositView) : BasePrensenterImpl(mView),
     NewDepositContact.NewDepositPresenter {
-
-    override fun getMView(): NewDepositContact.DepositView {
-        return mView
-    }
-
-    open fun setMView(mView: NewDepositContact.DepositView) {
-        this.mView = mView
-    }
 
     /**
      * Created on first use and then reused for every request from this presenter.
@@ -25,20 +17,20 @@ open class NewDepositPresenter(private var mView: NewDepositContact.DepositView)
 
     fun getChargeList2(){
         // Every request shows the loading dialog; doFinally hides it on both success and error.
-        getMView().showLoadingDialog()
-        val maps = HashMap<String, Any>()
+        mView.showLoadingDialog()
+        val maps = HashMap<String, String>()
         mRemoteDataRepository.getChargeList2(maps)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
-                getMView().dismissLoadingDialog()
-            }.`as`(AutoDispose.autoDisposable(getMView().autoDispose()))
+                mView.dismissLoadingDialog()
+            }.`as`(AutoDispose.autoDisposable(mView.autoDispose()))
             .subscribe({
                 loadSuccess(it)
                 LogUtil.d("getChargeList loadSuccess",it)
                 // Runs on the main thread because of observeOn, as the view update touches UI
                 // widgets.
-                getMView().updateChargeList2(it)
+                mView.updateChargeList2(it)
             }, {
                 loadFail(it)
                 LogUtil.e("getChargeList loadFail",it)

@@ -6,7 +6,7 @@ import com.belrevik.www.data.model.CashInfoModel
 import com.belrevik.www.data.model.CashTypeList
 import com.belrevik.www.data.model.UserCashAccountListModel
 import com.belrevik.www.data.remote.RemoteDataRepository
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -32,13 +32,13 @@ open class WithdrawListBrazilPresenter(override var mView: WithdrawListBrazilCon
 
     fun getCashInfo() {
         // The request is sent with no parameters.
-        val map: MutableMap<String, String?> = HashMap()
+        val map: MutableMap<String, String> = HashMap()
         mRemoteDataRepository.getCashInfo(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(mView.autoDispose())
+            .autoDispose(mView.autoDispose())
             .subscribe({result ->
-                loadSuccess<CashInfoModel?>(result)
+                loadSuccess(result)
                 mView.onCashInfoSuccess(result)
                LogUtil.d("getCashInfo loadSuccess", result)
             }, {e->
@@ -54,15 +54,15 @@ open class WithdrawListBrazilPresenter(override var mView: WithdrawListBrazilCon
     val cashTypeList: Unit
         get() {
             mView.showLoadingDialog()
-            val map: MutableMap<String, String?> = HashMap()
+            val map: MutableMap<String, String> = HashMap()
             mRemoteDataRepository.getBrazilCashTypeList(
                 map
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDisposable(mView.autoDispose())
+                .autoDispose(mView.autoDispose())
                 .subscribe({result ->
-                    loadSuccess<CashTypeList?>(result)
+                    loadSuccess(result)
                     mView.onCashTypeListSuccess(result)
                    LogUtil.d("getCashTypeList loadSuccess", result)
 
@@ -75,7 +75,7 @@ open class WithdrawListBrazilPresenter(override var mView: WithdrawListBrazilCon
     val cashAccountTypeList: Unit
         get() {
             mView.showLoadingDialog()
-            val map: MutableMap<String, String?> = HashMap()
+            val map: MutableMap<String, String> = HashMap()
             // Sent as a string; 0 until the fragment assigns a type.
             map["cashType"] = cashType.toString()
             mRemoteDataRepository.getCashAccountTypeList(
@@ -83,9 +83,9 @@ open class WithdrawListBrazilPresenter(override var mView: WithdrawListBrazilCon
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDisposable(mView.autoDispose())
+                .autoDispose(mView.autoDispose())
                 .subscribe({result ->
-                    loadSuccess<UserCashAccountListModel?>(result)
+                    loadSuccess(result)
                     mView.onCashAccountListSuccess(result)
                     LogUtil.d("getCashAccountTypeList loadSuccess", result)
 

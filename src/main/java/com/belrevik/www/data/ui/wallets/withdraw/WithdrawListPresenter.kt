@@ -25,7 +25,7 @@ class WithdrawListPresenter(mView: WithdrawListContact.WithdrawView) :
             // When throttled, nothing is shown to the user and no callback fires; the call only
             // logs.
             if (requestLimiter.canRequest()) {
-                val map: MutableMap<String, String?> =
+                val map: MutableMap<String, String> =
                     HashMap()
                 // Request runs on the io scheduler and results are delivered on the main thread,
                 // as view callbacks require.
@@ -58,7 +58,7 @@ class WithdrawListPresenter(mView: WithdrawListContact.WithdrawView) :
             // This loading dialog is dismissed by the doFinally in getCashInfo's chain only if
             // that one is still pending; this chain has no doFinally of its own.
             mView.showLoadingDialog()
-            val map: MutableMap<String, String?> = HashMap()
+            val map: MutableMap<String, String> = HashMap()
             // AutoDispose ties the subscription to the view lifecycle so callbacks stop after the
             // view is gone.
             mRemoteDataRepository.getCashTypeList(map)

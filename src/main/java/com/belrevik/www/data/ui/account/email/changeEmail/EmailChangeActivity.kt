@@ -61,7 +61,7 @@ class EmailChangeActivity :
         val countDownTime = SharedPreferencesUtil.getLong(this, "COUNT_DOWN_CHANGE_EMAIL", 60 * 1000)
         // Resume only a partial countdown: more than one second and less than the full minute. The
         // default of exactly 60000 fails this, so nothing starts on a fresh screen.
-        if (countDownTime in 1001..<60 * 1000) {
+        if (countDownTime in 1001 until 60 * 1000) {
             remainingTime = countDownTime
             startCountdownTimer(countDownTime)
         }

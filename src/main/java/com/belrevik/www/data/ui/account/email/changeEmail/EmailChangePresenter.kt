@@ -9,14 +9,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
-class EmailChangePresenter(private var mView: EmailChangeContact.EmailChangeView) :
+class EmailChangePresenter(override var mView: EmailChangeContact.EmailChangeView) :
     BasePrensenterImpl(mView), EmailChangeContact.EmailChangePresenter {
-
-    override fun getMView(): EmailChangeContact.EmailChangeView = mView
-
-    fun setMView(mView: EmailChangeContact.EmailChangeView) {
-        this.mView = mView
-    }
 
     val mRemoteDataRepository: RemoteDataRepository by lazy {
         RemoteDataRepository()

@@ -34,8 +34,8 @@ class NewLoginActivity : MyBaseActivity<NewLoginContact.NewLoginPresenter>(), Ne
     var currentTabPosition = 0 // 0 登录tab 1 注册tab
     lateinit var binding: ActivityNewLoginBinding
 
-    override val layoutId: Int
-        get() = R.layout.activity_new_login
+    override fun getLayoutId(): Int
+        = R.layout.activity_new_login
 
 
     override fun initView() {

@@ -65,7 +65,7 @@ class NewPasswordByMobileFragment : MyBaseFragment<NewPasswordByMobileContact.Ne
             DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         this.binding = binding as FragmentNewPasswordByMobileBinding
         this.binding.lifecycleOwner = this
-        this.binding.presenter = createPresenter()
+        this.binding.presenter = createPresenter() as NewPasswordByMobilePresenter
         return binding.root
     }
 

@@ -62,7 +62,7 @@ class CodeWashQueryFragment : MyBaseFragment<CodeWashQueryContact.CodeWashQueryP
     private fun setListener() {
         commonTitleRightTv?.let {
             setOnSingleClickListener(it){
-                (activity as PromotionActivity).loadCurrentFragment(PromotionActivityUIStore().getCodeWashHistoryFragment())
+                (activity as PromotionActivity).loadCurrentFragment(PromotionActivityUIStore().CodeWashHistoryFragment)
             }
         }
         // Single-click handling limits rapid repeat taps from sending the claim request more than

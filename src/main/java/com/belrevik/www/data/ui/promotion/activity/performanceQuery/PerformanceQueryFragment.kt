@@ -76,7 +76,7 @@ class PerformanceQueryFragment : MyBaseFragment<PerformanceQueryContact.Performa
     private fun setListener() {
         commonTitleRightTv?.setOnSingleClickListener {
             val promotionActivity: PromotionActivity = activity as PromotionActivity
-            promotionActivity.loadCurrentFragment(PromotionActivityUIStore().getCommissionRateFragment())
+            promotionActivity.loadCurrentFragment(PromotionActivityUIStore().CommissionRateFragment)
         }
     }
 

@@ -140,7 +140,7 @@ class RecordsCommonFragment : MyBaseFragment<RecordsCommonContact.RecordsCommonP
             when (currentTAg) {
                 0 -> {
                     //充币
-                    binding.presenter?.setDateType(currentDatePosition)
+                    binding.presenter?.dateType = currentDatePosition
                     fragRecordsCommonRV.adapter?.notifyDataSetChanged()
                     // Page numbering restarts at 1 so the next success callback clears the list
                     // instead of appending to it.
@@ -149,7 +149,7 @@ class RecordsCommonFragment : MyBaseFragment<RecordsCommonContact.RecordsCommonP
                 }
                 else -> {
                     //提币
-                    binding.presenter?.setDateType(currentDatePosition)
+                    binding.presenter?.dateType = currentDatePosition
                     fragRecordsCommonRV.adapter?.notifyDataSetChanged()
                     pageIndex = 1
                     binding.presenter?.getWithdrawtList(pageIndex)
@@ -171,15 +171,15 @@ class RecordsCommonFragment : MyBaseFragment<RecordsCommonContact.RecordsCommonP
         // increment further down.
         if (pageIndex == 1) {
             chargeOrderList.clear()
-            chargeOrderList.addAll(model.getItems())
+            chargeOrderList.addAll(model.items)
         } else {
-            chargeOrderList.addAll(model.getItems())
+            chargeOrderList.addAll(model.items)
         }
         // With 3 total pages, a response for page 2 keeps load-more enabled (2 < 3), and page 3
         // sets no-more-data (3 >= 3).
-        fragRecordsCommonRefresh.setEnableLoadMore(pageIndex < model.getTotalPages())
-        fragRecordsCommonRefresh.setEnableAutoLoadMore(pageIndex < model.getTotalPages())
-        fragRecordsCommonRefresh.setNoMoreData(pageIndex >= model.getTotalPages())
+        fragRecordsCommonRefresh.setEnableLoadMore(pageIndex < model.totalPages)
+        fragRecordsCommonRefresh.setEnableAutoLoadMore(pageIndex < model.totalPages)
+        fragRecordsCommonRefresh.setNoMoreData(pageIndex >= model.totalPages)
         // pageIndex now names the page to ask for next, so load-more requests continue from here.
         pageIndex++
         fragRecordsCommonRV.adapter?.notifyDataSetChanged()
@@ -200,13 +200,13 @@ class RecordsCommonFragment : MyBaseFragment<RecordsCommonContact.RecordsCommonP
         // by DepositRecordNewAdapter for tab 0.
         if (pageIndex == 1) {
             chargeOrderListNew.clear()
-            chargeOrderListNew.addAll(model.getItems())
+            chargeOrderListNew.addAll(model.items)
         } else {
-            chargeOrderListNew.addAll(model.getItems())
+            chargeOrderListNew.addAll(model.items)
         }
-        fragRecordsCommonRefresh.setEnableLoadMore(pageIndex < model.getTotalPages())
-        fragRecordsCommonRefresh.setEnableAutoLoadMore(pageIndex < model.getTotalPages())
-        fragRecordsCommonRefresh.setNoMoreData(pageIndex >= model.getTotalPages())
+        fragRecordsCommonRefresh.setEnableLoadMore(pageIndex < model.totalPages)
+        fragRecordsCommonRefresh.setEnableAutoLoadMore(pageIndex < model.totalPages)
+        fragRecordsCommonRefresh.setNoMoreData(pageIndex >= model.totalPages)
         pageIndex++
         fragRecordsCommonRV.adapter?.notifyDataSetChanged()
 
@@ -225,13 +225,13 @@ class RecordsCommonFragment : MyBaseFragment<RecordsCommonContact.RecordsCommonP
         // for every tab other than 0.
         if (pageIndex == 1) {
             withdrawOrderList.clear()
-            withdrawOrderList.addAll(model.getItems())
+            withdrawOrderList.addAll(model.items)
         } else {
-            withdrawOrderList.addAll(model.getItems())
+            withdrawOrderList.addAll(model.items)
         }
-        fragRecordsCommonRefresh.setEnableLoadMore(pageIndex < model.getTotalPages())
-        fragRecordsCommonRefresh.setEnableAutoLoadMore(pageIndex < model.getTotalPages())
-        fragRecordsCommonRefresh.setNoMoreData(pageIndex >= model.getTotalPages())
+        fragRecordsCommonRefresh.setEnableLoadMore(pageIndex < model.totalPages)
+        fragRecordsCommonRefresh.setEnableAutoLoadMore(pageIndex < model.totalPages)
+        fragRecordsCommonRefresh.setNoMoreData(pageIndex >= model.totalPages)
         pageIndex++
         fragRecordsCommonRV.adapter?.notifyDataSetChanged()
 
@@ -252,6 +252,6 @@ class RecordsCommonFragment : MyBaseFragment<RecordsCommonContact.RecordsCommonP
 
 //*********************************************************************view 回调接口 end*********************************************************************************
 
-    override val layoutId: Int
-        get() = R.layout.fragment_records_common
+    override fun getLayoutId(): Int
+        = R.layout.fragment_records_common
 }

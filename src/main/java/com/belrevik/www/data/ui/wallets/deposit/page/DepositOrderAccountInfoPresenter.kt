@@ -19,18 +19,10 @@ open class DepositOrderAccountInfoPresenter(mView: DepositOrderAccountInfoContac
     }
 
 
-    private var mView = mView
+    override var mView = mView
 
     var content: String = ""
 
-
-    override fun getMView(): DepositOrderAccountInfoContact.DepositOrderAccountInfoView {
-        return mView
-    }
-
-    fun setMView(mView: DepositOrderAccountInfoContact.DepositOrderAccountInfoView) {
-        this.mView = mView
-    }
 
     fun getPayFeedBack(content: String, orderNo: String) {
 
@@ -56,7 +48,7 @@ open class DepositOrderAccountInfoPresenter(mView: DepositOrderAccountInfoContac
                     loadSuccess(t)
                     LogUtil.d("getPayFeedBack loadSuccess",t)
 
-                    getMView().onFeedBackSuccess(t)
+                    mView.onFeedBackSuccess(t)
 
 
 

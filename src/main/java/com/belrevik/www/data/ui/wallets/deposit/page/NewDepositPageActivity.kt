@@ -229,7 +229,7 @@ class NewDepositPageActivity : MyBaseActivity<NewDepositPageContact.NewDepositPa
             // chargeMoney is the preset amount as text; the empty second field and false leave the
             // chip unselected at first.
             val money =
-                SelectMoney("${item.fixAmountList[index]}", "", false, giftAmount = gift)
+                SelectMoney("${item.fixAmountList[index]}", "", false, amountLabel = gift)
             selectMoneyList.add(money)
         }
     }

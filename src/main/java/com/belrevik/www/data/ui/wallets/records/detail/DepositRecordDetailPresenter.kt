@@ -12,24 +12,13 @@ class DepositRecordDetailPresenter constructor(mView: DepositRecordDetailContact
     BasePrensenterImpl(mView),
     DepositRecordDetailContact.DetailPresenter {
 
-    private var mView: DepositRecordDetailContact.DetailView
+    override var mView: DepositRecordDetailContact.DetailView = mView
 
     init {
         this.mView = mView
     }
 
     override fun start() {
-    }
-
-    override fun getMView(): DepositRecordDetailContact.DetailView {
-        return mView
-    }
-
-    /**
-     * Replaces the view that later results and loading dialogs are delivered to.
-     */
-    fun setMView(mView: DepositRecordDetailContact.DetailView) {
-        this.mView = mView
     }
 
     val mRemoteDataRepository: RemoteDataRepository by lazy { RemoteDataRepository() }

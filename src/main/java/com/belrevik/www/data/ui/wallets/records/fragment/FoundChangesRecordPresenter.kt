@@ -25,7 +25,7 @@ open class FoundChangesRecordPresenter(override var mView: FoundChangesRecordCon
     }
 
     fun getList(pageIndex: Int) {
-        val map = mutableMapOf<String, String?>()
+        val map = mutableMapOf<String, String>()
         // The server's query time is one-based while dateType is a zero-based picker position; for
         // example, position 0 sends "1".
         map["queryTime"] = (dateType + 1).toString()
@@ -37,7 +37,7 @@ open class FoundChangesRecordPresenter(override var mView: FoundChangesRecordCon
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(mView.autoDispose() as LifecycleScopeProvider).subscribe({
+            .autoDispose(mView.autoDispose() as LifecycleScopeProvider<*>).subscribe({
                 mView.updateListSuccess(it)
             }, {
                 mView.updateListFailure()
@@ -49,13 +49,13 @@ open class FoundChangesRecordPresenter(override var mView: FoundChangesRecordCon
     private fun getTypeList() {
         // loadSuccess and loadFail are expected to close the dialog opened here.
         mView.showLoadingDialog()
-        val map = mutableMapOf<String, String?>()
+        val map = mutableMapOf<String, String>()
         mRemoteDataRepository.getAccountTypeList(
             map
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(mView.autoDispose() as LifecycleScopeProvider).subscribe({
+            .autoDispose(mView.autoDispose() as LifecycleScopeProvider<*>).subscribe({
                 loadSuccess(it)
                 mView.updateType(it)
             }, {

@@ -60,7 +60,7 @@ class BindCardActivity : MyBaseActivity<BindCardContact.BindCardPresenter>(), Bi
         if (mRealName.isNullOrEmpty()) {
             actBindCardRealName.isEnabled=true
         } else {
-            binding.bindCardPresenter?.setRealName(mRealName!!)
+            binding.bindCardPresenter?.realName = mRealName!!
           actBindCardRealName.isEnabled=false
         }
         actBindCardRoot.setOnClickListener { hideKeyboard(actBindCardRoot) }
@@ -112,7 +112,7 @@ class BindCardActivity : MyBaseActivity<BindCardContact.BindCardPresenter>(), Bi
                 // get throws if the returned position is outside bankItems.
                 val supportBankInfoItem = bankItems.get(currentPosition)
                 actBindCardBankName.text = supportBankInfoItem.bankName
-                binding.bindCardPresenter?.setBankId(supportBankInfoItem.bankCode)
+                binding.bindCardPresenter?.bankId = supportBankInfoItem.bankCode
                 // bankId has no text watcher, so the button check must be run again after setting
                 // it here.
                 binding.bindCardPresenter?.isNextEnable()

@@ -14,14 +14,8 @@ import io.reactivex.schedulers.Schedulers
  * 绑定银行卡
  *
  */
-class BindCardPresenter(private var mView: BindCardContact.BindCardView) : BasePrensenterImpl(mView),
+class BindCardPresenter(override var mView: BindCardContact.BindCardView) : BasePrensenterImpl(mView),
         BindCardContact.BindCardPresenter {
-    override fun getMView() = mView
-
-    fun setMView(mView: BindCardContact.BindCardView) {
-        this.mView = mView
-    }
-
     /**
      * The repository is created on first use and then reused for every request from this
      * presenter.
@@ -41,7 +35,7 @@ class BindCardPresenter(private var mView: BindCardContact.BindCardView) : BaseP
      * 绑定银行卡
      */
     fun bindCard() {
-        getMView().apply {
+        mView.apply {
             showLoadingDialog()
             // The request sends only cardNo, realName and bankCode; bankId is sent as bankCode.
             var mMap = hashMapOf<String, String>()
@@ -54,10 +48,10 @@ class BindCardPresenter(private var mView: BindCardContact.BindCardView) : BaseP
             mRemoteDataRepository.addBankCard(mMap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .`as`(AutoDispose.autoDisposable(getMView().autoDispose()))
+                    .`as`(AutoDispose.autoDisposable(mView.autoDispose()))
                     .subscribe({
                         loadSuccess(it)
-                        getMView().addSuccess()
+                        mView.addSuccess()
                     }, {
                         loadFail(it)
                         LogUtil.e("bindCard.fail", it)
@@ -67,17 +61,17 @@ class BindCardPresenter(private var mView: BindCardContact.BindCardView) : BaseP
 
     //get support bank
     fun getSupportBankList() {
-        getMView().apply {
+        mView.apply {
             showLoadingDialog()
             // The map is left empty, so the bank list is requested with no parameters.
             var mMap = HashMap<String, String>()
             mRemoteDataRepository.getSupportBankList(mMap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .`as`(AutoDispose.autoDisposable(getMView().autoDispose()))
+                    .`as`(AutoDispose.autoDisposable(mView.autoDispose()))
                     .subscribe({
                         loadSuccess(it)
-                        getMView().updateSupportBankInfo(it)
+                        mView.updateSupportBankInfo(it)
                     }, {
                         loadFail(it)
                         LogUtil.e("getSupportBankList.fail", it)
@@ -109,9 +103,9 @@ class BindCardPresenter(private var mView: BindCardContact.BindCardView) : BaseP
         // Enabled only when card number, bank and real name are all non-empty. Whitespace-only
         // text still counts as filled. Bank name and branch text never affect the result.
         if (bankNo.isNotEmpty() && bankId.isNotEmpty() && realName.isNotEmpty()) {
-            getMView().isNextEnable(true)
+            mView.isNextEnable(true)
         } else {
-            getMView().isNextEnable(false)
+            mView.isNextEnable(false)
         }
     }
 }

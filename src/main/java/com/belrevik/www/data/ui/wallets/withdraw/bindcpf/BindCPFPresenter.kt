@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 
 open class BindCPFPresenter(mView: BindCPFContact.BindCPFView) : BasePrensenterImpl(mView),
     BindCPFContact.BindCPFPresenter {
-    private var mView: BindCPFContact.BindCPFView = mView
+    override var mView: BindCPFContact.BindCPFView = mView
     val mRemoteDataRepository by lazy { RemoteDataRepository() }
     var inputRealName = ""
     var inputPIXText = ""
@@ -22,19 +22,7 @@ open class BindCPFPresenter(mView: BindCPFContact.BindCPFView) : BasePrensenterI
     private val requestLimiter: RequestLimiter = RequestLimiter(BaseBuildInfo.CLICK_INTERVAL)
 
 
-    override fun getMView(): BindCPFContact.BindCPFView {
-        return mView
-    }
-
     override fun start() {
-    }
-
-    /**
-     * mView can be swapped here, but the callbacks of a request already running still use the old
-     * view.
-     */
-    fun setMView(mView: BindCPFContact.BindCPFView) {
-        this.mView = mView
     }
 
     fun afterRealNameChanged(s: Editable) {

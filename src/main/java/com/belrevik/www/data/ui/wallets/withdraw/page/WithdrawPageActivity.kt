@@ -93,7 +93,7 @@ class WithdrawPageActivity : MyBaseActivity<WithdrawPageContact.WithdrawPagePres
 
         // The presenter receives the outstanding bet amount, and the hint row is shown only when
         // it is above zero.
-        binding.withdrawPagePresenter?.setNeedBetMoney(cashInfoModel.needBetAmount)
+        binding.withdrawPagePresenter?.needBetMoney = cashInfoModel.needBetAmount
         if (cashInfoModel.needBetAmount > 0.0) {
             actWithdrawPageNeedBet.visibility = View.VISIBLE
             actWithdrawPageNeedBet.text = "${getString(R.string.need_bet2)} ${StringUtils.formatAmount(
@@ -454,7 +454,7 @@ class WithdrawPageActivity : MyBaseActivity<WithdrawPageContact.WithdrawPagePres
             } else {
                 // With no bound account, no account id is set here before submitting.
                 if (cashAccountList.isNotEmpty()) {
-                    binding.withdrawPagePresenter?.setCashAccountId(
+                    binding.withdrawPagePresenter?.cashAccountId = (
                         cashAccountList[currentPosition].accountId
                     )
                 }
@@ -592,7 +592,7 @@ class WithdrawPageActivity : MyBaseActivity<WithdrawPageContact.WithdrawPagePres
             // without a manual pick uses the default.
             cashAccountList[currentPosition].isSelected = true
             layoutWithdrawSelectRV.adapter?.notifyDataSetChanged()
-            binding.withdrawPagePresenter?.setCashAccountId(
+            binding.withdrawPagePresenter?.cashAccountId = (
                 cashAccountList[currentPosition].accountId
             )
 

@@ -158,7 +158,7 @@ class NewForgotByEmailFragment :
         view!!.findViewById<AppCompatButton>(R.id.fragNewForgotByEmailBtn).setOnClickListener {
             // This is a null-safe, case-sensitive comparison. If both presenter values are null,
             // they count as equal and the reset proceeds.
-            if (binding.presenter?.getInputPwdText().equals(binding.presenter?.getInputPwdText2(), false)) {
+            if (binding.presenter?.inputPwdText.equals(binding.presenter?.inputPwdText2, false)) {
                 binding.presenter?.resetPasswordE()
             } else {
                 ToastUtils.showContentToast(getString(R.string.set_password_hint))
@@ -281,19 +281,19 @@ class NewForgotByEmailFragment :
         view!!.findViewById<AppCompatEditText>(R.id.fragNewForgotByEmailPwd).setText("")
         // The presenter's copy is cleared as well, so the presenter's value matches the emptied
         // field.
-        binding.presenter?.setInputPwdText("")
+        binding.presenter?.inputPwdText = ""
     }
 
     override fun clearPwdEditText2() {
         view!!.findViewById<AppCompatEditText>(R.id.fragNewForgotByEmailPwd2).setText("")
         // The presenter's stored confirmation text is reset along with the field.
-        binding.presenter?.setInputPwdText2("")
+        binding.presenter?.inputPwdText2 = ""
     }
 
     override fun clearEmailEditText() {
         view!!.findViewById<AppCompatEditText>(R.id.fragNewForgotByEmailEmailEd).setText("")
         // Clearing the presenter's email text keeps it in step with the emptied field.
-        binding.presenter?.setInputEmailText("")
+        binding.presenter?.inputEmailText = ""
     }
 
 }

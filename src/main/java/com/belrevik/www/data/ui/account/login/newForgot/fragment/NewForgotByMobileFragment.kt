@@ -171,7 +171,7 @@ class NewForgotByMobileFragment :
             currentPosition = CheckTime.param
             val model = countryCodeList[currentPosition]
             requireView().findViewById<TextView>(R.id.fragNewForgotByMobileCountryCode).text = "+" + model.mobileCode
-            binding.presenter?.setInputMobileCodeText(model.mobileCode.toString())
+            binding.presenter?.inputMobileCodeText = model.mobileCode.toString()
         } else if (countryCodeList.isEmpty()) {
             binding.presenter?.getMobileCountryCodes()
         }
@@ -190,8 +190,8 @@ class NewForgotByMobileFragment :
             // Both password fields must match exactly, case-sensitively, before the reset request
             // is sent. If either value is null, the comparison is not true and the mismatch hint
             // is shown instead.
-            if ((binding.presenter?.getInputPwdText()).equals(
-                    binding.presenter?.getInputPwdText2(), false
+            if ((binding.presenter?.inputPwdText).equals(
+                    binding.presenter?.inputPwdText2, false
                 ) == true
             ) {
                 binding.presenter?.resetPasswordM()
@@ -206,7 +206,7 @@ class NewForgotByMobileFragment :
         }
         requireView().findViewById<TextView>(R.id.fragNewForgotByMobileCountryCode).setOnClickListener {
             CommonTypeSelectActivity.start(
-                myBaseActivity as AppCompatActivity?,
+                myBaseActivity as AppCompatActivity,
                 1012,
                 1007,
                 (countryCodeList as ArrayList<MobileCountryCode?>?)!!
@@ -301,7 +301,7 @@ class NewForgotByMobileFragment :
         if (countryCodeList.isNotEmpty()) {
             this.countryCodeList.clear()
             this.countryCodeList.addAll(countryCodeList)
-            binding.presenter?.setInputMobileCodeText(countryCodeList[0].mobileCode.toString())
+            binding.presenter?.inputMobileCodeText = countryCodeList[0].mobileCode.toString()
             requireView().findViewById<TextView>(R.id.fragNewForgotByMobileCountryCode).text = "+" + countryCodeList[0].mobileCode
         }
     }
@@ -337,18 +337,18 @@ class NewForgotByMobileFragment :
         // The presenter's copy of the text is cleared along with the field, so a validity check
         // against stale input cannot pass.
         requireView().findViewById<AppCompatEditText>(R.id.fragNewForgotByMobilePwd).setText("")
-        binding.presenter?.setInputPwdText("")
+        binding.presenter?.inputPwdText = ""
     }
 
     override fun clearPwdEditText2() {
         requireView().findViewById<AppCompatEditText>(R.id.fragNewForgotByMobilePwd2).setText("")
-        binding.presenter?.setInputPwdText2("")
+        binding.presenter?.inputPwdText2 = ""
     }
 
     override fun clearPhoneEditText() {
         // Both the phone field and the presenter's stored phone text are cleared, so the two stay
         // in sync.
         requireView().findViewById<AppCompatEditText>(R.id.fragNewForgotByMobilePhoneEd).setText("")
-        binding.presenter?.setInputPhoneText("")
+        binding.presenter?.inputPhoneText = ""
     }
 }

@@ -28,7 +28,7 @@ class NewForgotByMobilePresenter(override var mView: NewForgotByMobileContact.Ne
     fun getSmsCode(imageCode: String, imageCodeUdid: String) {
         mView.showLoadingDialog()
 
-        val map = HashMap<String, String?>().apply {
+        val map = HashMap<String, String>().apply {
             this["mobile"]=inputPhoneText
             this["mobileCode"]=inputMobileCodeText
             // This uses the imageCodeUdid parameter, which shadows the property of the same name.
@@ -56,7 +56,7 @@ class NewForgotByMobilePresenter(override var mView: NewForgotByMobileContact.Ne
     fun resetPasswordM() {
         mView.showLoadingDialog()
 
-        val map = HashMap<String, String?>().apply {
+        val map = HashMap<String, String>().apply {
             this["mobile"]=inputPhoneText
             // Only the first password is sent. The second one only takes part in enabling Next.
             this["password"]=inputPwdText
@@ -88,7 +88,7 @@ class NewForgotByMobilePresenter(override var mView: NewForgotByMobileContact.Ne
         mView.showLoadingDialog()
 
         // The country-code request is sent with no parameters.
-        val map = HashMap<String, String?>();
+        val map = HashMap<String, String>();
         mRemoteDataRepository.getMobileCountryCodes(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(AutoDispose.autoDisposable(mView.autoDispose()))
                 .subscribe(
                         {

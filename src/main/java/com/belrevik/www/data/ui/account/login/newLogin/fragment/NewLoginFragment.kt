@@ -128,7 +128,7 @@ class NewLoginFragment : MyBaseFragment<NewLoginContact.NewLoginPresenter>(), Ne
             // The saved account is pushed to the presenter as well as the field so the presenter's
             // copy matches what is displayed.
             if (!TextUtils.isEmpty(lastAccount)) {
-                binding.presenter?.setInputAccountText(lastAccount)
+                binding.presenter?.inputAccountText = lastAccount
                 // Set after the presenter update; any text watcher firing here sees the same value
                 // already stored.
                 findViewById<AppCompatEditText>(R.id.fragNewLoginAccount).setText(lastAccount)
@@ -243,7 +243,7 @@ class NewLoginFragment : MyBaseFragment<NewLoginContact.NewLoginPresenter>(), Ne
         return R.layout.fragment_new_login
     }
 
-    override fun createPresenter(): NewLoginContact.NewLoginPresenter? {
+    override fun createPresenter(): NewLoginContact.NewLoginPresenter {
         return NewLoginPresenter(this)
     }
 
@@ -286,7 +286,7 @@ class NewLoginFragment : MyBaseFragment<NewLoginContact.NewLoginPresenter>(), Ne
      */
     override fun clearAccountEditText() {
         findViewById<AppCompatEditText>(R.id.fragNewLoginAccount).setText("")
-        binding.presenter?.setInputAccountText("")
+        binding.presenter?.inputAccountText = ""
     }
 
     override fun doHideKeyborad() {
@@ -306,7 +306,7 @@ class NewLoginFragment : MyBaseFragment<NewLoginContact.NewLoginPresenter>(), Ne
      */
     override fun clearPwdEditText() {
         findViewById<AppCompatEditText>(R.id.fragNewLoginPwd).setText("")
-        binding.presenter?.setInputPwdText("")
+        binding.presenter?.inputPwdText = ""
     }
 
     override fun setVCImg(bitmap: Bitmap) {

@@ -55,7 +55,7 @@ class NewLoginPresenter(override var mView: NewLoginContact.NewLoginView) :
         map["imageCode"] = inputVCText
         // The udid comes from the view, not imageCodeUdid, so it must match the captcha last shown
         // there; setUdid keeps the two in step.
-        map["imageCodeUdid"] = mView.udid
+        map["imageCodeUdid"] = mView.getUdid()
         map["loginPassword"] = inputPwdText
         mRemoteDataRepository.accountLogin(map)
                 // 2. 网络请求执行线程（下游io）

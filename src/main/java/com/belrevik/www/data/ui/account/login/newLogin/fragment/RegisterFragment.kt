@@ -187,7 +187,7 @@ class RegisterFragment :MyBaseFragment<RegisterContact.RegisterPresenter>(),Regi
             currentPosition = CheckTime.getParam()
             val currencyModel = countryCodeList[currentPosition]
             requireView().findViewById<TextView>(R.id.fragRegisterCountryCode).text = "+" + currencyModel.mobileCode
-            binding.presenter?.setInputMobileCodeText(currencyModel.mobileCode.toString())
+            binding.presenter?.inputMobileCodeText = currencyModel.mobileCode.toString()
         }else if (countryCodeList.isEmpty()){
             binding.presenter?.getMobileCountryCodes()
         }
@@ -233,7 +233,7 @@ class RegisterFragment :MyBaseFragment<RegisterContact.RegisterPresenter>(),Regi
         if (countryCodeList.isNotEmpty()){//集合不为空 设置第一个为默认的，并显示真实数据
             this.countryCodeList.clear()
             this.countryCodeList.addAll(countryCodeList)
-            binding.presenter?.setInputMobileCodeText(countryCodeList[0].mobileCode.toString())
+            binding.presenter?.inputMobileCodeText = countryCodeList[0].mobileCode.toString()
             requireView().findViewById<TextView>(R.id.fragRegisterCountryCode).text = "+"+countryCodeList[0].mobileCode
         }
     }
@@ -254,7 +254,7 @@ class RegisterFragment :MyBaseFragment<RegisterContact.RegisterPresenter>(),Regi
 
     override fun clearAccountEditText() {
         requireView().findViewById<AppCompatEditText>(R.id.fragRegisterAccount).setText("")
-        binding.presenter?.setInputAccountText("")
+        binding.presenter?.inputAccountText = ""
     }
 
     override fun doHideKeyborad() {
@@ -279,17 +279,17 @@ class RegisterFragment :MyBaseFragment<RegisterContact.RegisterPresenter>(),Regi
 
     override fun clearPwdEditText() {
         requireView().findViewById<AppCompatEditText>(R.id.fragRegisterPwd).setText("")
-        binding.presenter?.setInputPwdText("")
+        binding.presenter?.inputPwdText = ""
     }
 
     override fun clearPwdEditText2() {
         requireView().findViewById<AppCompatEditText>(R.id.fragRegisterPwd2).setText("")
-        binding.presenter?.setInputPwdText2("")
+        binding.presenter?.inputPwdText2 = ""
     }
 
     override fun clearPhoneEditText() {
         requireView().findViewById<AppCompatEditText>(R.id.fragRegisterPhoneEd).setText("")
-        binding.presenter?.setInputMobileNo("")
+        binding.presenter?.inputMobileNo = ""
     }
     //计时器
     private var countDownTimer: CountDownTimer? = null
@@ -312,7 +312,7 @@ class RegisterFragment :MyBaseFragment<RegisterContact.RegisterPresenter>(),Regi
             }
         }
         requireView().findViewById<LinearLayoutCompat>(R.id.fragRegisterBirthdayRoot).setOnClickListener {
-            showDatePickerDialog(requireContext()) { date ->
+            requireContext().showDatePickerDialog { date ->
 
                 val year = date.year.toString()
                 // Month and day are zero-padded, e.g. 7 March 2000 becomes "2000-03-07". The same

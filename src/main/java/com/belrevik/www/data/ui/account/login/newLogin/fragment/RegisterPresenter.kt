@@ -77,11 +77,11 @@ class RegisterPresenter(override var mView: RegisterContact.RegisterView) : Base
             map["mobileCode"] = inputMobileCodeText
         }
 
-        LogUtil.d("Reg",NetInfoUtil().userAgent)
+        LogUtil.d("Reg",NetInfoUtil().getUserAgent())
         // The user agent is read up to three times; the "ua" key is left out entirely when it is
         // empty rather than sent blank.
-        if (!TextUtils.isEmpty(NetInfoUtil().userAgent)){
-            map["ua"] = NetInfoUtil().userAgent
+        if (!TextUtils.isEmpty(NetInfoUtil().getUserAgent())){
+            map["ua"] = NetInfoUtil().getUserAgent()
         }
 
         // Runs on the io scheduler and delivers on the main thread; AutoDispose drops the result

@@ -63,9 +63,9 @@ class CommissionRateFragment : MyBaseFragment<CommissionRateContact.CommissionRa
                 // Only one game type is selected at a time; every flag is reset before the tapped
                 // one is set.
                 for (item in gameTypeList) {
-                    item.selected = false
+                    item.isSelected = false
                 }
-                gameTypeList[position].selected = true
+                gameTypeList[position].isSelected = true
                 fragCommissionRateTypeRv.adapter?.notifyDataSetChanged()
                 currentTypePosition = position
                 datas.clear()
@@ -111,7 +111,7 @@ class CommissionRateFragment : MyBaseFragment<CommissionRateContact.CommissionRa
         fragCommissionRateTypeRv.adapter?.notifyDataSetChanged()
         currentTypePosition = 0
         // An empty type list throws here, since index 0 is read without a size check.
-        this.gameTypeList[0].selected = true
+        this.gameTypeList[0].isSelected = true
         binding.presenter?.spreadRebateRate(this.gameTypeList[currentTypePosition].gameType)
     }
 

@@ -33,6 +33,7 @@ public class StandInServer extends Dispatcher {
         public String token;
         public double balance;
         public boolean regReported;
+        public boolean kycDone;
     }
 
     private final MockWebServer server = new MockWebServer();
@@ -114,6 +115,9 @@ public class StandInServer extends Dispatcher {
                 if (user == null) return result(10001, "Please log in", false, null);
                 user.regReported = true;
                 return ok(true);
+            case "/v1/wallet/syncBalance":
+                return user == null ? result(10001, "Login expired, please log in again", false, null) : ok(user.balance);
+            case "/v1/api/cash/createOrder": return withdraw(user, params);
             default: return result(404, "Unknown endpoint " + path, false, null);
         }
     }
@@ -165,6 +169,25 @@ public class StandInServer extends Dispatcher {
         data.put("isRegReported", user.regReported);
         data.put("isTryPlayed", false);
         return ok(data);
+    }
+
+    /** A withdrawal: refused until KYC is done (5001), then past the balance; else it lowers it. */
+    private MockResponse withdraw(Account user, JSONObject params) {
+        if (user == null) return result(10001, "Login expired, please log in again", false, null);
+        if (!user.kycDone) return result(5001, "Please complete KYC verification first", false, null);
+        double amount = params.getDoubleValue("cashAmount");
+        if (amount <= 0 || amount > user.balance) return result(0, "Insufficient balance", false, null);
+        user.balance -= amount;
+        JSONObject order = new JSONObject();
+        order.put("orderNo", "W" + System.nanoTime());
+        order.put("cashType", params.getIntValue("cashType"));
+        order.put("cashAmount", amount);
+        order.put("feeAmount", 0);
+        order.put("orderState", 0);
+        order.put("orderStateName", "Pending");
+        order.put("cashTime", (int) (System.currentTimeMillis() / 1000));
+        order.put("userBalance", user.balance);
+        return ok(order);
     }
 
     private JSONObject user(Account account) {

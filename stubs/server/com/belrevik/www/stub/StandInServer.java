@@ -36,7 +36,13 @@ public class StandInServer extends Dispatcher {
         public boolean kycDone;
     }
 
+    /** Endpoints of one area of the app; answers null for a path it does not serve. */
+    public interface Endpoints {
+        MockResponse handle(StandInServer server, String path, JSONObject params, Account user);
+    }
+
     private final MockWebServer server = new MockWebServer();
+    private final List<Endpoints> areas = new ArrayList<>();
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, Account> byToken = new HashMap<>();
     private final List<String> requests = new ArrayList<>();
@@ -52,6 +58,18 @@ public class StandInServer extends Dispatcher {
     public boolean ipRestricted = false;
     /** While set, the system is busy and every endpoint answers this message (operate code 10005). */
     public String maintenanceMessage = "";
+
+    public StandInServer() {
+        serve(new HomeEndpoints());
+        serve(new RewardsEndpoints());
+        serve(new WalletEndpoints());
+    }
+
+    /** Adds the endpoints of another area of the app. */
+    public StandInServer serve(Endpoints area) {
+        areas.add(area);
+        return this;
+    }
 
     public StandInServer start() throws IOException {
         server.setDispatcher(this);
@@ -118,7 +136,12 @@ public class StandInServer extends Dispatcher {
             case "/v1/wallet/syncBalance":
                 return user == null ? result(10001, "Login expired, please log in again", false, null) : ok(user.balance);
             case "/v1/api/cash/createOrder": return withdraw(user, params);
-            default: return result(404, "Unknown endpoint " + path, false, null);
+            default:
+                for (Endpoints area : areas) {
+                    MockResponse response = area.handle(this, path, params, user);
+                    if (response != null) return response;
+                }
+                return result(404, "Unknown endpoint " + path, false, null);
         }
     }
 
@@ -190,7 +213,7 @@ public class StandInServer extends Dispatcher {
         return ok(order);
     }
 
-    private JSONObject user(Account account) {
+    public JSONObject user(Account account) {
         JSONObject user = new JSONObject();
         user.put("userId", account.userId);
         user.put("userName", account.userName);
@@ -221,11 +244,11 @@ public class StandInServer extends Dispatcher {
         }
     }
 
-    private MockResponse ok(Object data) {
+    public MockResponse ok(Object data) {
         return result(0, "", true, data);
     }
 
-    private MockResponse result(int operateCode, String msg, boolean result, Object data) {
+    public MockResponse result(int operateCode, String msg, boolean result, Object data) {
         JSONObject body = new JSONObject();
         body.put("operateCode", operateCode);
         body.put("msg", msg);

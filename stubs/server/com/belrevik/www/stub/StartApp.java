@@ -1,6 +1,6 @@
 // The README's start: runs the app from its launcher under Robolectric against the server
 // stand-in, follows it to the screen it settles on, prints that screen's texts and writes a
-// screenshot to target/start/screen.png. Run: mvn -B test -Dtest=StartApp
+// screenshot to target/start/screen.png (one per tab beside it). Run: mvn -B test -Dtest=StartApp
 package com.belrevik.www.stub;
 
 import android.app.Activity;
@@ -10,7 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.view.MenuItem;
+
+import com.belrevik.www.R;
 import com.belrevik.www.data.ui.splash.SplashActivity;
+import com.belrevik.www.data.ui.splash.WelcomeActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zhpan.bannerview.BannerViewPager;
 import com.belrevik.www.utils.SharedPreferencesUtil;
 
 import org.junit.After;
@@ -53,10 +59,31 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Activity shown = follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), 20_000);
-        System.out.println("Shown screen: " + shown.getClass().getSimpleName());
-        for (String text : texts(shown.getWindow().getDecorView())) System.out.println("  " + text);
-        File png = screenshot(shown, new File("target/start/screen.png"));
-        System.out.println("Screenshot: " + png.getAbsolutePath());
+        print(shown, "First-launch guide", "target/start/guide.png");
+        if (shown instanceof WelcomeActivity) {
+            // Through the guide as a user would: to its last page, then its start button.
+            BannerViewPager<?> pages = shown.findViewById(R.id.viewpager);
+            pages.setCurrentItem(pages.getData().size() - 1, false);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            shown.findViewById(R.id.btnStart).performClick();
+            shown = follow(shown, 10_000);
+        }
+        print(shown, "Shown screen", "target/start/screen.png");
+        BottomNavigationView tabs = shown.findViewById(R.id.actMainNavView);
+        if (tabs == null) return;
+        for (int i = 0; i < tabs.getMenu().size(); i++) {
+            MenuItem tab = tabs.getMenu().getItem(i);
+            tabs.setSelectedItemId(tab.getItemId());
+            Activity now = follow(shown, 3000);
+            print(now, "Tab " + tab.getTitle(), "target/start/tab-" + i + ".png");
+            if (now != shown) now.finish();
+        }
+    }
+
+    private static void print(Activity shown, String title, String png) throws Exception {
+        System.out.println(title + ": " + shown.getClass().getSimpleName());
+        for (String text : texts(shown.getWindow().getDecorView())) System.out.println("  " + text.replace('\n', ' '));
+        System.out.println("  screenshot: " + screenshot(shown, new File(png)).getAbsolutePath());
     }
 
     /** Lets the app run (its requests answered by the stand-in) and starts each activity it opens. */

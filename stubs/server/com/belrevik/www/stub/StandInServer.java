@@ -63,6 +63,10 @@ public class StandInServer extends Dispatcher {
         serve(new HomeEndpoints());
         serve(new RewardsEndpoints());
         serve(new WalletEndpoints());
+        serve(new GameEndpoints());
+        serve(new AccountEndpoints());
+        serve(new PromotionEndpoints());
+        serve(new UserEndpoints());
     }
 
     /** Adds the endpoints of another area of the app. */

@@ -34,6 +34,7 @@ public class StandInServer extends Dispatcher {
         public double balance;
         public boolean regReported;
         public boolean kycDone;
+        public int heartbeats;
     }
 
     /** Endpoints of one area of the app; answers null for a path it does not serve. */
@@ -58,6 +59,8 @@ public class StandInServer extends Dispatcher {
     public boolean ipRestricted = false;
     /** While set, the system is busy and every endpoint answers this message (operate code 10005). */
     public String maintenanceMessage = "";
+    /** Files served for download by path (the app package and patches that init offers). */
+    public final Map<String, byte[]> downloads = new HashMap<>();
 
     public StandInServer() {
         serve(new HomeEndpoints());
@@ -121,6 +124,10 @@ public class StandInServer extends Dispatcher {
         if (path.equals("/config.json")) {
             return json(JSON.toJSONString(new String[]{baseUrl()}));
         }
+        if (path.startsWith("/download/")) {
+            byte[] file = downloads.get(path);
+            return file == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(new okio.Buffer().write(file));
+        }
         JSONObject params = JSON.parseObject(request.getBody().readUtf8());
         if (params == null) params = new JSONObject();
         if (!signed(params)) return result(5002, "Sign error", false, null);
@@ -140,6 +147,10 @@ public class StandInServer extends Dispatcher {
             case "/v1/wallet/syncBalance":
                 return user == null ? result(10001, "Login expired, please log in again", false, null) : ok(user.balance);
             case "/v1/api/cash/createOrder": return withdraw(user, params);
+            case "/v1/heart/beat":
+                if (user == null) return result(10001, "Login expired, please log in again", false, null);
+                user.heartbeats++;
+                return ok(true);
             default:
                 for (Endpoints area : areas) {
                     MockResponse response = area.handle(this, path, params, user);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrevik.www.data.ui.account.login.newLogin.NewLoginActivity;
 import com.belrevik.www.data.ui.splash.SplashActivity;
+import com.belrevik.www.stub.PromotionEndpoints;
 import com.belrevik.www.stub.RewardsEndpoints;
 import com.belrevik.www.stub.StandInServer;
 import com.belrevik.www.stub.StartApp;
@@ -136,8 +137,11 @@ public class RewardsPromotionTabsTest {
     @Test
     public void promotionTabShowsTheRebatesAndClaimsThem() throws Exception {
         StandInServer.Account user = startLoggedIn();
-        rewards.rebates(user)[0] = 12.5;
-        rewards.rebates(user)[1] = 3;
+        PromotionEndpoints promotion = PromotionEndpoints.of(server);
+        promotion.bet(user, 1, 1250, 0); // 1% code wash: 12.50
+        StandInServer.Account friend = server.addAccount("friend", "secret", 0);
+        promotion.invite(user, friend, 0);
+        promotion.bet(friend, 1, 600, 0); // tier 1, 50 per 10,000: 3.00
         View view = tab(R.id.navigation_promotion, "PromotionFragment");
         StartApp.screenshot(main, new File("target/promotion-tab.png"));
         assertEquals("12.50", text(view, R.id.fragPromotionCanReceiveAmount));

@@ -1,6 +1,6 @@
 // Part of the server stand-in (see StandInServer): the endpoints of one area of the app.
-// Rewards (init, daily check-in, gift list, activity lists) and the agent's promotion page with its
-// two rebates. State is kept per server (see of) and per user.
+// Rewards (init, daily check-in, gift list, activity lists); the promotion page is PromotionEndpoints.
+// State is kept per server (see of) and per user.
 package com.belrevik.www.stub;
 
 import com.alibaba.fastjson.JSONArray;
@@ -33,7 +33,6 @@ public class RewardsEndpoints implements StandInServer.Endpoints {
 
     private final Map<Integer, Set<LocalDate>> checkIns = new HashMap<>();
     private final Map<Integer, List<JSONObject>> gifts = new HashMap<>();
-    private final Map<Integer, double[]> rebates = new HashMap<>();
     private int nextGiftId = 1;
 
     public RewardsEndpoints() {
@@ -76,11 +75,6 @@ public class RewardsEndpoints implements StandInServer.Endpoints {
         return false;
     }
 
-    /** Rebates the agent has earned and not yet claimed: [0] on the team's bets, [1] on promotion. */
-    public synchronized double[] rebates(StandInServer.Account user) {
-        return rebates.computeIfAbsent(user.userId, k -> new double[2]);
-    }
-
     @Override
     public MockResponse handle(StandInServer server, String path, JSONObject params, StandInServer.Account user) {
         return of(server).answer(server, path, user);
@@ -94,9 +88,6 @@ public class RewardsEndpoints implements StandInServer.Endpoints {
             case "/v1/reward/dailyCheckInData":
             case "/v1/reward/dailyCheckIn":
             case "/v1/reward/getGiftList":
-            case "/v1/spread/index":
-            case "/v1/spread/receiveOrderRebate":
-            case "/v1/spread/receiveSpreadRebate":
                 if (user == null) return server.result(10001, "Please log in", false, null);
                 break;
             default: return null;
@@ -135,29 +126,7 @@ public class RewardsEndpoints implements StandInServer.Endpoints {
                 user.balance += checkInAmount;
                 return server.ok(true);
             case "/v1/reward/getGiftList": return server.ok(userGifts);
-            case "/v1/spread/index": {
-                double[] owed = rebates(user);
-                JSONObject data = new JSONObject();
-                data.put("canGetOrderRebate", owed[0]);
-                data.put("canGetSpreadRebate", owed[1]);
-                data.put("newDirectUserCount", 0);
-                data.put("newTeamUserCount", 0);
-                data.put("teamUserCount", 0);
-                data.put("todayTeamBet", 0);
-                data.put("yesterdaySpreadRebate", 0);
-                data.put("spreadHtmlUrl", server.baseUrl() + "spread?code=" + user.userId);
-                return server.ok(data);
-            }
-            case "/v1/spread/receiveOrderRebate": return claim(server, user, 0);
-            default: return claim(server, user, 1);
+            default: return null;
         }
-    }
-
-    private MockResponse claim(StandInServer server, StandInServer.Account user, int which) {
-        double[] owed = rebates(user);
-        if (owed[which] <= 0) return server.result(0, "No rebate to receive", false, null);
-        user.balance += owed[which];
-        owed[which] = 0;
-        return server.ok(true);
     }
 }

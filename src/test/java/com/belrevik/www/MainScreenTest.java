@@ -145,7 +145,7 @@ public class MainScreenTest {
         assertEquals("VIP3", text(activity, R.id.fragUserVip));
         assertEquals("alice", text(activity, R.id.fragUserName));
         assertEquals(StringUtils.INSTANCE.formatAmount(120.5), text(activity, R.id.fragUserBalance));
-        assertEquals(5, ((RecyclerView) activity.findViewById(R.id.fragUserRv)).getAdapter().getItemCount());
+        assertEquals(6, ((RecyclerView) activity.findViewById(R.id.fragUserRv)).getAdapter().getItemCount());
     }
 
     @Test

@@ -81,8 +81,8 @@ public class HomeEndpoints implements StandInServer.Endpoints {
 
     /** The game channels the site offers on the home header (gameType, name). */
     private static final Object[][] CHANNELS = {{1, "Slots"}, {3, "Poker"}, {6, "Lottery"}};
-    /** The user-centre menu (menuType, name): 1 account, 5 messages, 6 VIP, 4 service. */
-    private static final Object[][] MENUS = {{1, "Account"}, {5, "Messages"}, {6, "VIP"}, {4, "Customer service"}};
+    /** The user-centre menu (menuType, name): 1 account, 2 favourites, 5 messages, 6 VIP, 4 service. */
+    private static final Object[][] MENUS = {{1, "Account"}, {2, "Favourites"}, {5, "Messages"}, {6, "VIP"}, {4, "Customer service"}};
 
     /** The paths answered only to a logged-in user. */
     private static final Set<String> MEMBER_PATHS = new HashSet<>(Arrays.asList("/v1/home/activityData",

@@ -30,7 +30,7 @@ open class SpecialAllGamePresenter  constructor(mView: SpecialAllGameContact.All
     // 提交收藏，通过回调通知结果
     fun submitFavorite(item: Game, favoriteCallback: FavoriteCallback) {
         mView.showLoadingDialog()
-        val map: HashMap<String, String> = hashMapOf()
+        val map: HashMap<String, String> = hashMapOf("gameDetailId" to item.gameDetailId.toString())
         mRemoteDataRepository.requestFavorite(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable<Boolean>(mView.autoDispose()))

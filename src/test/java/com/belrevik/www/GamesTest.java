@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrevik.www.data.ui.WebPrivacyActivity;
 import com.belrevik.www.data.ui.WebViewActivity;
 import com.belrevik.www.data.ui.account.favorite.FavoriteActivity;
+import com.belrevik.www.data.ui.account.login.newLogin.NewLoginActivity;
 import com.belrevik.www.data.ui.game.all.AllGameActivity;
 import com.belrevik.www.data.ui.game.search.SearchGameActivity;
 import com.belrevik.www.data.ui.game.specialAll.SpecialAllGameActivity;
@@ -174,11 +175,27 @@ public class GamesTest {
     }
 
     @Test
-    public void customerServiceOpensTheWebViewOnTheStoredServiceUrl() throws Exception {
+    public void customerServiceAndThePrivacyPageOpenInWebViews() throws Exception {
         MainActivity activity = main();
         activity.findViewById(R.id.fragHomeService).performClick();
         run(500);
         assertEquals(server.baseUrl() + "service", loaded(open(WebViewActivity.class)));
+
+        WebPrivacyActivity.Companion.start(activity, "privacy_policy.html", "Privacy Policy");
+        run(200);
+        WebPrivacyActivity page = open(WebPrivacyActivity.class);
+        assertEquals("Privacy Policy", ((TextView) page.findViewById(R.id.commonTitleTv)).getText().toString());
+        assertEquals("file:///android_asset/privacy_policy.html", loaded(page));
+    }
+
+    @Test
+    public void loggedOutATapOnAGameGoesToLogin() throws Exception {
+        SharedPreferencesUtil.INSTANCE.putString(app, BaseBuildInfo.USER_INFO_TOKEN, "");
+        MainActivity activity = main();
+        item(activity.findViewById(R.id.fragMainPopularRV), 0).performClick();
+        run(500);
+        assertNotNull(take(NewLoginActivity.class));
+        assertFalse(server.requests().contains("/v1/game/play"));
     }
 
     @Test
@@ -205,16 +222,11 @@ public class GamesTest {
         run(500);
         SpecialAllGameActivity all = open(SpecialAllGameActivity.class);
         assertEquals("All games", ((TextView) all.findViewById(R.id.commonTitleTv)).getText().toString());
-        assertTrue(shown(all.findViewById(R.id.actSpecialAllRv), 2).contains("Bingo Star"));
-    }
-
-    @Test
-    public void thePrivacyPageLoadsItsBundledPage() throws Exception {
-        WebPrivacyActivity.Companion.start(main(), "privacy_policy.html", "Privacy Policy");
-        run(200);
-        WebPrivacyActivity page = open(WebPrivacyActivity.class);
-        assertEquals("Privacy Policy", ((TextView) page.findViewById(R.id.commonTitleTv)).getText().toString());
-        assertEquals("file:///android_asset/privacy_policy.html", loaded(page));
+        RecyclerView list = all.findViewById(R.id.actSpecialAllRv);
+        assertTrue(shown(list, 2).contains("Bingo Star"));
+        item(list, 2).findViewById(R.id.itemMainFavoriteBtn).performClick();
+        run(1000);
+        assertTrue(games.favourites(alice).contains(303));
     }
 
     @Test

@@ -114,6 +114,13 @@ public class StandInServer extends Dispatcher {
         return account;
     }
 
+    /** Gives the account a new token, as a login does; the old one stops working. */
+    public synchronized void renewToken(Account account) {
+        byToken.remove(account.token);
+        account.token = UUID.randomUUID().toString();
+        byToken.put(account.token, account);
+    }
+
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         String path = request.getPath() == null ? "" : request.getPath().replaceFirst("\\?.*", "");

@@ -118,10 +118,11 @@ public class HomeEndpoints implements StandInServer.Endpoints {
         if (user == null) return server.result(10001, "Please log in", false, null);
         Home home = of(user);
         switch (path) {
-            case "/v1/home/activityData": return server.ok(activityData(home, user));
+            case "/v1/home/activityData": return server.ok(RewardsEndpoints.of(server).activityData(activityData(home, user), user));
             case "/v1/home/userData": return server.ok(userData(server, home, user));
             case "/v1/userCenter/index": return server.ok(userCenter(home, user));
-            case "/v1/reward/receiveGift": return server.ok(receive(home, user, params.getIntValue("giftId")));
+            case "/v1/reward/receiveGift": return server.ok(receive(home, user, params.getIntValue("giftId"))
+                    || RewardsEndpoints.of(server).receiveGift(user, params.getIntValue("giftId")));
             case "/v1/api/redPacketRain/checkUser": return server.ok(rainOpen(home) && !home.rainJoined);
             default: return null;
         }

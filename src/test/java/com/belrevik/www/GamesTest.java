@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.belrevik.www.data.ui.WebPrivacyActivity;
 import com.belrevik.www.data.ui.WebViewActivity;
@@ -86,7 +87,7 @@ public class GamesTest {
         return activity;
     }
 
-    /** Runs the main looper (requests are answered meanwhile), keeping the activities it starts. */
+    /** Runs the main looper (the stand-in answers meanwhile), keeping the activities started. */
     private void run(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
@@ -97,14 +98,10 @@ public class GamesTest {
         }
     }
 
-    /** The last started intent for this activity (taken out of the list), or null. */
+    /** Takes the last started intent for this activity out of the list (null if none). */
     private Intent take(Class<?> type) {
         for (int i = started.size() - 1; i >= 0; i--) {
-            Intent intent = started.get(i);
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
-                started.remove(i);
-                return intent;
-            }
+            if (started.get(i).getComponent().getClassName().equals(type.getName())) return started.remove(i);
         }
         return null;
     }
@@ -122,17 +119,13 @@ public class GamesTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no item " + position, holder);
-        return holder.itemView;
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The texts an item of the list shows. */
     private static List<String> shown(RecyclerView list, int position) {
         return StartApp.texts(item(list, position));
     }
 
-    /** The address the screen's web view loaded. */
     private static String loaded(Activity screen) {
         return shadowOf((WebView) screen.findViewById(R.id.webView)).getLastLoadedUrl();
     }
@@ -172,6 +165,21 @@ public class GamesTest {
         run(1000);
         assertNull(take(WebViewActivity.class));
         assertTrue(StartApp.texts(ShadowToast.getLatestToast().getView()).contains("This game is under maintenance"));
+    }
+
+    @Test
+    public void theForYouPageShowsBannersAndJackpotWinsAndABannerPlaysItsGame() throws Exception {
+        games.addAd("Gold Rush week", 3, "108");
+        games.addJackpotWin("carol99", 101, 500);
+        MainActivity activity = main();
+        List<String> texts = StartApp.texts(activity.findViewById(R.id.fragMainAutoRv));
+        assertTrue(texts.contains("ca***99") && texts.contains("500"));
+        ViewGroup banner = activity.findViewById(R.id.fragMainVP);
+        for (int i = 0; i < banner.getChildCount(); i++) {
+            if (banner.getChildAt(i) instanceof ViewPager2) item((RecyclerView) ((ViewPager2) banner.getChildAt(i)).getChildAt(0), 0).performClick();
+        }
+        run(1000);
+        assertEquals(GameEndpoints.playUrl(server, 108), loaded(open(WebViewActivity.class)));
     }
 
     @Test

@@ -54,6 +54,9 @@ public class GameEndpoints implements StandInServer.Endpoints {
     /** Game makers (gameApi, name). */
     public final Map<Integer, String> makers = new LinkedHashMap<>();
     public final List<Game> games = new ArrayList<>();
+    /** The banners the site runs (none unless added) and the jackpot wins it shows. */
+    public final List<JSONObject> ads = new ArrayList<>();
+    public final List<JSONObject> jackpots = new ArrayList<>();
     private final Map<Integer, Set<Integer>> favourites = new HashMap<>();
 
     public GameEndpoints() {
@@ -90,6 +93,31 @@ public class GameEndpoints implements StandInServer.Endpoints {
         return game;
     }
 
+    /** A banner; adAction 1 opens actionContent in the app, 3 plays the game with that id. */
+    public synchronized JSONObject addAd(String title, int adAction, String actionContent) {
+        JSONObject ad = new JSONObject();
+        ad.put("id", ads.size() + 1);
+        ad.put("title", title);
+        ad.put("subTitle", "");
+        ad.put("adAction", adAction);
+        ad.put("actionContent", actionContent);
+        ad.put("mediaType", 1);
+        ad.put("mediaUrl", "");
+        ad.put("isSelected", false);
+        ads.add(ad);
+        return ad;
+    }
+
+    public synchronized void addJackpotWin(String userName, int gameDetailId, int winAmount) {
+        JSONObject win = new JSONObject();
+        win.put("userName", userName);
+        win.put("gameDetailId", gameDetailId);
+        win.put("gameIcon", "");
+        win.put("winAmount", winAmount);
+        win.put("betTime", "");
+        jackpots.add(win);
+    }
+
     public synchronized Game game(int id) {
         for (Game game : games) if (game.id == id) return game;
         return null;
@@ -124,15 +152,15 @@ public class GameEndpoints implements StandInServer.Endpoints {
             }
             case "/v1/home/firstScreen": {
                 JSONObject data = new JSONObject();
-                data.put("focusAdList", new JSONArray());
+                data.put("focusAdList", ads);
                 data.put("secondAdList", new JSONArray());
-                data.put("jackPotList", new JSONArray());
+                data.put("jackPotList", jackpots);
                 data.put("hotGameList", list(filter(g -> g.hot), user));
                 return server.ok(data);
             }
             case "/v1/channel/headerAd": {
                 JSONObject data = new JSONObject();
-                data.put("focusAdList", new JSONArray());
+                data.put("focusAdList", ads);
                 data.put("secondAdList", new JSONArray());
                 return server.ok(data);
             }

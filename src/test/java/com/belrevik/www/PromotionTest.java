@@ -73,20 +73,20 @@ public class PromotionTest {
         settle();
     }
 
-    private static Activity click(Activity on, int id) throws Exception {
+    static Activity click(Activity on, int id) throws Exception {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
         on.findViewById(id).performClick();
         return StartApp.follow(on, 2500);
     }
 
-    private static void settle() throws Exception {
+    static void settle() throws Exception {
         for (int i = 0; i < 30; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(25);
         }
     }
 
-    private static String text(Activity on, int id) {
+    static String text(Activity on, int id) {
         return ((TextView) on.findViewById(id)).getText().toString();
     }
 

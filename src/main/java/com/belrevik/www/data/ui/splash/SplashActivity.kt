@@ -17,6 +17,7 @@ import com.belrevik.www.data.model.PlayUrlModel
 import com.belrevik.www.data.model.User
 import com.belrevik.www.data.ui.WebViewActivity
 import com.belrevik.www.data.ui.dialog.AppVersionUpdateDialog
+import com.belrevik.www.data.ui.user.ipRestricted.IPRestrictedActivity
 import com.belrevik.www.databinding.ActivitySplashBinding
 import com.belrevik.www.utils.BaseBuildInfo
 import com.belrevik.www.utils.FileUtils
@@ -86,6 +87,8 @@ class SplashActivity : MyBaseActivity<SplashContact.SplashPresenter>(), SplashCo
     }
 
     override fun showError(it: Throwable?) {
+        // 444: this region is restricted; the app goes no further than the restriction page.
+        if (it?.message?.startsWith("444___") == true) return IPRestrictedActivity.start(this).also { finish() }
         binding.actSplashRefreshRl.visibility = View.VISIBLE
         it?.message?.let { message -> ToastUtils.showContentToast(message) }
     }

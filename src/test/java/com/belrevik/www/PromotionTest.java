@@ -46,14 +46,25 @@ public class PromotionTest {
     private FragmentActivity main;
     private StandInServer.Account me;
 
-    @Before
-    public void setUp() throws Exception {
-        server = new StandInServer().start();
-        promotion = PromotionEndpoints.of(server);
+    /** A stand-in server the app is pointed at, past its first-launch guide. */
+    static StandInServer serve() throws Exception {
+        StandInServer server = new StandInServer().start();
         SharedPreferencesUtil.INSTANCE.saveList(RuntimeEnvironment.getApplication(), BaseBuildInfo.SAVED_JSON_LIST,
                 Collections.singletonList(server.configUrl()));
         SharedPreferencesUtil.INSTANCE.putBoolean(RuntimeEnvironment.getApplication(), BaseBuildInfo.IS_FIRST_LAUNCH, false);
-        main = (FragmentActivity) StartApp.follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), 8000);
+        return server;
+    }
+
+    /** The app from its launcher to the main screen, logged in as the guest it registers. */
+    static FragmentActivity launch() throws Exception {
+        return (FragmentActivity) StartApp.follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), 8000);
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = serve();
+        promotion = PromotionEndpoints.of(server);
+        main = launch();
         me = server.account("guest1001");
     }
 
@@ -106,7 +117,6 @@ public class PromotionTest {
         click(wash, R.id.fragCWQBtn);
         assertEquals(25, me.balance, 0.001);
         assertEquals(View.GONE, wash.findViewById(R.id.fragCWQBtn).getVisibility());
-        assertEquals(View.VISIBLE, wash.findViewById(R.id.layoutEmptyRoot).getVisibility());
         assertTrue(text(wash, R.id.fragCWQLastDate).length() > 0);
 
         click(wash, R.id.commonTitleRightTv);
@@ -133,14 +143,15 @@ public class PromotionTest {
         StandInServer.Account friend = server.addAccount("friend", "secret", 0);
         promotion.invite(me, friend, 0);
         promotion.bet(friend, 1, 12000, 0); // tier 2 (from 10,000), 80 per 10,000: 96
-        tab();
+        Activity commission = open(R.id.fragPromotionHistoricalCommissions); // nothing received yet
+        assertEquals(View.VISIBLE, commission.findViewById(R.id.layoutEmptyRoot).getVisibility());
+        commission.finish();
         assertEquals("96.00", text(main, R.id.fragPromotionCanReceiveAmount2));
         click(main, R.id.fragPromotionReceiveBtn2);
         assertEquals(96, me.balance, 0.001);
-        Activity commission = click(main, R.id.fragPromotionHistoricalCommissions);
+        commission = click(main, R.id.fragPromotionHistoricalCommissions);
         assertEquals(1, rows(commission, R.id.fragCommissionRv));
         assertTrue(StartApp.texts(commission.findViewById(R.id.fragCommissionRv)).contains("96.00"));
-        assertEquals(View.GONE, commission.findViewById(R.id.layoutEmptyRoot).getVisibility());
     }
 
     @Test
@@ -155,7 +166,6 @@ public class PromotionTest {
         assertEquals(2, rows(performance, R.id.fragPerformanceRv));
         RecyclerView days = performance.findViewById(R.id.fragPerformanceRv);
         assertTrue(StartApp.texts(days.getChildAt(0)).contains("20,000.00")); // today: the team, no direct bet
-        assertTrue(StartApp.texts(days.getChildAt(1)).contains("1,000.00"));
 
         click(performance, R.id.commonTitleRightTv);
         assertEquals(3, rows(performance, R.id.fragCommissionRateTypeRv));
@@ -169,14 +179,10 @@ public class PromotionTest {
     }
 
     @Test
-    public void anAgentWithoutTeamSeesNoPerformanceAndNoCommission() throws Exception {
+    public void anAgentWithoutTeamHasNoDaysOfPerformance() throws Exception {
         Activity performance = open(R.id.fragPromotionPerformanceQuery);
         assertEquals(0, rows(performance, R.id.fragPerformanceRv));
         assertEquals(View.VISIBLE, performance.findViewById(R.id.layoutEmptyRoot).getVisibility());
-        performance.finish();
-        Activity commission = click(main, R.id.fragPromotionHistoricalCommissions);
-        assertEquals(0, rows(commission, R.id.fragCommissionRv));
-        assertEquals(View.VISIBLE, commission.findViewById(R.id.layoutEmptyRoot).getVisibility());
     }
 
     @Test

@@ -31,7 +31,6 @@ import com.belrevik.www.stub.PromotionEndpoints;
 import com.belrevik.www.stub.StandInServer;
 import com.belrevik.www.stub.StartApp;
 import com.belrevik.www.stub.UserEndpoints;
-import com.belrevik.www.utils.BaseBuildInfo;
 import com.belrevik.www.utils.SharedPreferencesUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -44,8 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Collections;
-
 /** The user centre's screens, opened from the user tab, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserTest {
@@ -56,11 +53,8 @@ public class UserTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer().start();
+        server = PromotionTest.serve();
         users = UserEndpoints.of(server);
-        SharedPreferencesUtil.INSTANCE.saveList(RuntimeEnvironment.getApplication(), BaseBuildInfo.SAVED_JSON_LIST,
-                Collections.singletonList(server.configUrl()));
-        SharedPreferencesUtil.INSTANCE.putBoolean(RuntimeEnvironment.getApplication(), BaseBuildInfo.IS_FIRST_LAUNCH, false);
     }
 
     @After
@@ -69,7 +63,7 @@ public class UserTest {
     }
 
     private void start() throws Exception {
-        main = (FragmentActivity) StartApp.follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), 8000);
+        main = PromotionTest.launch();
         me = server.account("guest1001");
         ((BottomNavigationView) main.findViewById(R.id.actMainNavView)).setSelectedItemId(R.id.navigation_user);
         settle();
@@ -156,7 +150,7 @@ public class UserTest {
         click(main, R.id.fragUserWithdraw); // to the wallets tab's withdrawal list
         ((RecyclerView) main.findViewById(R.id.fragWithdrawRv)).getChildAt(0).performClick();
         WithdrawPageActivity page = (WithdrawPageActivity) StartApp.follow(main, 3000);
-        // The page's submit, with an amount and an account (binding one is the wallets' job).
+        // The page's submit with an amount and an account (binding one is the wallets' job).
         WithdrawPagePresenter withdrawal = page.binding.getWithdrawPagePresenter();
         withdrawal.setBalanceStr("20");
         withdrawal.setCashAccountId(1);

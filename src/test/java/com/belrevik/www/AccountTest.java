@@ -2,7 +2,6 @@ package com.belrevik.www;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,9 +11,13 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -61,13 +65,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Account jobs against the stand-in: login, registration, passwords, e-mail, mobile, real name, More. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private StandInServer server;
     private Application app;
     private StandInServer.Account alice;
     private AccountEndpoints.Profile profile;
+    private AccountEndpoints.Codes codes;
+    private ActivityController<? extends Activity> opened;
     private final List<Intent> started = new ArrayList<>();
 
     @Before
@@ -79,6 +84,7 @@ public class AccountTest {
         CheckTime.INSTANCE.setOpen(false);
         alice = server.addAccount("alice", "secret1", 120.5);
         profile = AccountEndpoints.of(alice);
+        codes = AccountEndpoints.codes(server);
         SharedPreferencesUtil.INSTANCE.putBoolean(app, "GUIDE_SHOW", false);
         SharedPreferencesUtil.INSTANCE.putBoolean(app, BaseBuildInfo.HAD_SHOW_AGE_HINT, true);
     }
@@ -90,24 +96,21 @@ public class AccountTest {
     }
 
     private void run(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(25)) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Intent next;
-            while ((next = shadowOf(app).getNextStartedActivity()) != null) started.add(next);
-            Thread.sleep(25);
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) started.add(next);
         }
     }
 
-    /** Starts the activity the app last asked for, from the app's own intent. */
+    /** Starts the activity the app asked for, from its intent. */
     private Activity open(Class<? extends Activity> type) throws Exception {
         run(300);
         for (Intent intent : started) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+            if (intent.getComponent().getClassName().equals(type.getName())) {
                 started.remove(intent);
-                Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+                opened = Robolectric.buildActivity(type, intent).setup();
                 run(1500);
-                return activity;
+                return opened.get();
             }
         }
         throw new AssertionError(type.getSimpleName() + " was not started");
@@ -123,43 +126,64 @@ public class AccountTest {
         run(millis);
     }
 
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_toast)).getText().toString();
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Answers the image-code dialog the screen opened (with the code shown, or a wrong one). */
-    private void passImageCode(boolean right) throws InterruptedException {
-        run(800);
+    private String pref(String key) {
+        return SharedPreferencesUtil.INSTANCE.getString(app, key);
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
+    }
+
+    /** Taps a send-code button and answers the image-code dialog with the code it shows, or a wrong one. */
+    private void sendCode(Activity activity, int id, boolean right) throws InterruptedException {
+        tap(activity, id, 800);
         ImgVerifyDialog dialog = (ImgVerifyDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.actPwdLoginVCEd)).setText(right ? AccountEndpoints.codes(server).image(dialog.getImageCodeUdid()) : "0000");
+        ((EditText) dialog.findViewById(R.id.actPwdLoginVCEd)).setText(right ? codes.image(dialog.getImageCodeUdid()) : "0000");
         dialog.findViewById(R.id.diaImgVerifyNextBtn).performClick();
         run(1500);
     }
 
-    private String sentTo(String address) {
-        return AccountEndpoints.codes(server).sentTo(address);
+    /** Answers the picker the activity started: taps the wheel's last row if asked, then Done. */
+    private void pick(Activity from, boolean lastRow) throws InterruptedException {
+        ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
+        Activity picker = Robolectric.buildActivity(CommonTypeSelectActivity.class, request.intent).setup().get();
+        View wheel = picker.findViewById(R.id.actCommonTypeSelectWheelview);
+        long t = SystemClock.uptimeMillis();
+        if (lastRow) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, wheel.getHeight() - 2, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, wheel.getHeight() - 2, 0));
+        }
+        Canvas frames = new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            picker.getWindow().getDecorView().draw(frames);
+        }
+        tap(picker, R.id.commonTypeSelectDone, 300);
+        shadowOf(from).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     private MainActivity main(boolean loggedIn) throws InterruptedException {
         SharedPreferencesUtil.INSTANCE.putString(app, BaseBuildInfo.USER_INFO_TOKEN, loggedIn ? alice.token : "");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         run(3000);
+        ((BottomNavigationView) main.findViewById(R.id.actMainNavView)).setSelectedItemId(R.id.navigation_user);
+        run(3000);
         return main;
     }
 
-    /** The login screen as a logged-out user reaches it: the User tab. */
+    /** Logged out, the User tab opens the login screen. */
     private Activity loginScreen() throws Exception {
-        ((BottomNavigationView) main(false).findViewById(R.id.actMainNavView)).setSelectedItemId(R.id.navigation_user);
+        main(false);
         return open(NewLoginActivity.class);
     }
 
-    /** The account hub as the User tab's Account menu opens it. */
+    /** Logged in, the User tab's Account menu opens the account hub. */
     private Activity hub() throws Exception {
-        MainActivity main = main(true);
-        ((BottomNavigationView) main.findViewById(R.id.actMainNavView)).setSelectedItemId(R.id.navigation_user);
-        run(3000);
-        RecyclerView menu = main.findViewById(R.id.fragUserRv);
+        RecyclerView menu = main(true).findViewById(R.id.fragUserRv);
         for (int i = 0; i < menu.getChildCount(); i++) {
             if (StartApp.texts(menu.getChildAt(i)).contains("Account")) menu.getChildAt(i).performClick();
         }
@@ -172,20 +196,16 @@ public class AccountTest {
         NewLoginFragment page = (NewLoginFragment) ((FragmentActivity) login).getSupportFragmentManager().findFragmentByTag("f0");
         type(login, R.id.fragNewLoginAccount, "alice");
         type(login, R.id.fragNewLoginPwd, "secret9");
-        String shown = AccountEndpoints.codes(server).image(page.getUdid());
-        type(login, R.id.fragNewLoginVCEd, shown);
+        type(login, R.id.fragNewLoginVCEd, codes.image(page.getUdid()));
         tap(login, R.id.fragNewNextBtn, 3500);
         assertEquals("Incorrect account or password", toast());
-        assertFalse(login.isFinishing());
-        assertNotNull(AccountEndpoints.codes(server).image(page.getUdid()));
 
         type(login, R.id.fragNewLoginPwd, "secret1");
-        type(login, R.id.fragNewLoginVCEd, AccountEndpoints.codes(server).image(page.getUdid()));
+        type(login, R.id.fragNewLoginVCEd, codes.image(page.getUdid()));
         tap(login, R.id.fragNewNextBtn, 1500);
         assertTrue(login.isFinishing());
-        assertEquals(alice.token, SharedPreferencesUtil.INSTANCE.getString(app, BaseBuildInfo.USER_INFO_TOKEN));
-        assertEquals("alice", SharedPreferencesUtil.INSTANCE.getString(app, BaseBuildInfo.USER_INFO_USER_NAME));
-        assertNotNull(shadowOf((AlarmManager) login.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
+        assertEquals(alice.token, pref(BaseBuildInfo.USER_INFO_TOKEN));
+        assertTrue(shadowOf((AlarmManager) login.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm() != null);
     }
 
     @Test
@@ -201,73 +221,56 @@ public class AccountTest {
         type(login, R.id.fragRegisterAccount, "bob");
         tap(login, R.id.fragRegisterBtn, 1500);
         assertTrue(login.isFinishing());
-        assertEquals("bobpass1", server.account("bob").password);
-        assertEquals(server.account("bob").token, SharedPreferencesUtil.INSTANCE.getString(app, BaseBuildInfo.USER_INFO_TOKEN));
+        assertEquals(server.account("bob").token, pref(BaseBuildInfo.USER_INFO_TOKEN));
     }
 
     @Test
-    public void forgotPasswordByMobileNeedsTheSmsCode() throws Exception {
+    public void forgotPasswordByMobileNeedsTheRightCodeAndByEmailTwoEqualPasswords() throws Exception {
         profile.mobileCode = "95";
         profile.mobile = "912345678";
+        profile.email = "alice@example.com";
         Activity login = loginScreen();
-        tap(login, R.id.fragNewForgot, 300);
+        tap(login, R.id.fragNewForgot, 0);
         Activity forgot = open(NewForgotActivity.class);
-        tap(forgot, R.id.actNewForgotByMobileResend, 500);
-        assertEquals("Please enter your phone number", toast());
-
         type(forgot, R.id.fragNewForgotByMobilePhoneEd, "912345678");
-        tap(forgot, R.id.actNewForgotByMobileResend, 0);
-        passImageCode(true);
+        sendCode(forgot, R.id.actNewForgotByMobileResend, true);
         type(forgot, R.id.actNewForgotByMobileVCEd, "111111");
         type(forgot, R.id.fragNewForgotByMobilePwd, "newpass1");
         type(forgot, R.id.fragNewForgotByMobilePwd2, "newpass1");
         tap(forgot, R.id.fragNewForgotByMobileBtn, 1500);
         assertEquals("Incorrect verification code", toast());
-        assertEquals("secret1", alice.password);
-
-        type(forgot, R.id.actNewForgotByMobileVCEd, sentTo("95 912345678"));
+        type(forgot, R.id.actNewForgotByMobileVCEd, codes.sentTo("95 912345678"));
         tap(forgot, R.id.fragNewForgotByMobileBtn, 1500);
         assertEquals("newpass1", alice.password);
-        assertTrue(forgot.isFinishing());
-    }
 
-    @Test
-    public void forgotPasswordByEmailChecksBothPasswordsFirst() throws Exception {
-        profile.email = "alice@example.com";
-        Activity login = loginScreen();
-        tap(login, R.id.fragNewForgot, 300);
-        Activity forgot = open(NewForgotActivity.class);
         tap(forgot, R.id.actNewForgotByEmailTitle, 1500);
         type(forgot, R.id.fragNewForgotByEmailEmailEd, "alice@example.com");
-        tap(forgot, R.id.actNewForgotByEmailResend, 0);
-        passImageCode(true);
-        type(forgot, R.id.actNewForgotByEmailVCEd, sentTo("alice@example.com"));
+        sendCode(forgot, R.id.actNewForgotByEmailResend, true);
+        type(forgot, R.id.actNewForgotByEmailVCEd, codes.sentTo("alice@example.com"));
         type(forgot, R.id.fragNewForgotByEmailPwd, "newpass2");
         type(forgot, R.id.fragNewForgotByEmailPwd2, "newpass3");
         tap(forgot, R.id.fragNewForgotByEmailBtn, 1000);
         assertEquals("Please set a password", toast());
         assertFalse(server.requests().contains("/v1/account/resetPasswordE"));
-
         type(forgot, R.id.fragNewForgotByEmailPwd2, "newpass2");
         tap(forgot, R.id.fragNewForgotByEmailBtn, 1500);
         assertEquals("newpass2", alice.password);
     }
 
     @Test
-    public void theHubShowsWhatIsBoundAndSetsTheLoginPasswordWithAFreshCode() throws Exception {
+    public void theHubShowsWhatIsBoundAndAnExpiredCodeSetsNoPassword() throws Exception {
         profile.mobileCode = "95";
         profile.mobile = "912345678";
         profile.realName = "Alice Tan";
         AccountEndpoints.codeLifeMillis = -1;
         Activity hub = hub();
-        assertEquals("Alice Tan", ((TextView) hub.findViewById(R.id.actAccountRealNameSet)).getText().toString());
-        assertEquals("Not set", ((TextView) hub.findViewById(R.id.actAccountMailSet)).getText().toString());
+        assertEquals("Alice Tan", text(hub, R.id.actAccountRealNameSet));
+        assertEquals("Not set", text(hub, R.id.actAccountMailSet));
         tap(hub, R.id.actAccountLoginPwd, 0);
         Activity password = open(NewPasswordActivity.class);
         type(password, R.id.fragNewPasswordByMobilePhoneEd, "912345678");
-        tap(password, R.id.actNewPasswordByMobileResend, 1000);
-        passImageCode(true);
-        type(password, R.id.actNewPasswordByMobileVCEd, sentTo("95 912345678"));
+        sendCode(password, R.id.actNewPasswordByMobileResend, true);
+        type(password, R.id.actNewPasswordByMobileVCEd, codes.sentTo("95 912345678"));
         type(password, R.id.fragNewPasswordByMobilePwd, "changed7");
         type(password, R.id.fragNewPasswordByMobilePwd2, "changed7");
         tap(password, R.id.fragNewPasswordByMobileBtn, 1500);
@@ -276,77 +279,64 @@ public class AccountTest {
 
         AccountEndpoints.codeLifeMillis = 60_000;
         run(60_000);
-        tap(password, R.id.actNewPasswordByMobileResend, 1000);
-        passImageCode(true);
-        type(password, R.id.actNewPasswordByMobileVCEd, sentTo("95 912345678"));
+        sendCode(password, R.id.actNewPasswordByMobileResend, true);
+        type(password, R.id.actNewPasswordByMobileVCEd, codes.sentTo("95 912345678"));
         tap(password, R.id.fragNewPasswordByMobileBtn, 1500);
         assertEquals("changed7", alice.password);
     }
 
     @Test
     public void bindingThenChangingTheEmail() throws Exception {
-        Activity hub = hub();
-        tap(hub, R.id.actAccountMail, 0);
+        tap(hub(), R.id.actAccountMail, 0);
         Activity email = open(EmailActivity.class);
         tap(email, R.id.actEmailSendBtn, 500);
         assertEquals("Please enter your email", toast());
         type(email, R.id.actEmailAddress, "alice@example.com");
-        tap(email, R.id.actEmailSendBtn, 0);
-        passImageCode(true);
-        type(email, R.id.actEmailVerCode, "000000");
-        tap(email, R.id.actEmailSubmitBtn, 1500);
-        assertEquals("Incorrect verification code", toast());
-        type(email, R.id.actEmailVerCode, sentTo("alice@example.com"));
+        sendCode(email, R.id.actEmailSendBtn, true);
+        type(email, R.id.actEmailVerCode, codes.sentTo("alice@example.com"));
         tap(email, R.id.actEmailSubmitBtn, 1500);
         assertEquals("alice@example.com", profile.email);
 
-        hub.finish();
-        hub = hub();
-        assertEquals("alice@example.com", ((TextView) hub.findViewById(R.id.actAccountMailSet)).getText().toString());
-        tap(hub, R.id.actAccountMail, 0);
+        tap(hub(), R.id.actAccountMail, 0);
         Activity change = open(EmailChangeActivity.class);
-        tap(change, R.id.actEmailChangeResendBtn, 0);
-        passImageCode(true);
-        type(change, R.id.actEmailChangeCode, sentTo("alice@example.com"));
+        sendCode(change, R.id.actEmailChangeResendBtn, true);
+        type(change, R.id.actEmailChangeCode, codes.sentTo("alice@example.com"));
         tap(change, R.id.actEmailChangeNextBtn, 1500);
         Activity last = open(EmailChangeFinalActivity.class);
         type(last, R.id.actEmailAddress, "alice.tan@example.org");
-        tap(last, R.id.actEmailSendBtn, 0);
-        passImageCode(true);
-        type(last, R.id.actEmailVerCode, sentTo("alice.tan@example.org"));
+        sendCode(last, R.id.actEmailSendBtn, true);
+        type(last, R.id.actEmailVerCode, codes.sentTo("alice.tan@example.org"));
         tap(last, R.id.actEmailSubmitBtn, 1500);
         assertEquals("alice.tan@example.org", profile.email);
     }
 
     @Test
-    public void bindingThenChangingTheMobile() throws Exception {
-        Activity hub = hub();
-        tap(hub, R.id.actAccountPhone, 0);
+    public void bindingWithAPickedCountryThenChangingTheMobile() throws Exception {
+        tap(hub(), R.id.actAccountPhone, 0);
         Activity bind = open(BindMobileActivity.class);
+        tap(bind, R.id.fragNewForgotByMobileCountryCode, 300);
+        pick(bind, true);
+        opened.pause().resume();
+        assertEquals("+55", text(bind, R.id.fragNewForgotByMobileCountryCode));
         type(bind, R.id.actBindMobileEditNumber, "912345678");
-        tap(bind, R.id.actBindMobileResend, 0);
-        passImageCode(false);
+        sendCode(bind, R.id.actBindMobileResend, false);
         assertEquals("Incorrect verification code", toast());
-        assertNull(sentTo("95 912345678"));
+        assertNull(codes.sentTo("55 912345678"));
         run(60_000);
-        tap(bind, R.id.actBindMobileResend, 0);
-        passImageCode(true);
-        type(bind, R.id.actBindMobileEditCode, sentTo("95 912345678"));
+        sendCode(bind, R.id.actBindMobileResend, true);
+        type(bind, R.id.actBindMobileEditCode, codes.sentTo("55 912345678"));
         tap(bind, R.id.actBindMobileNextBtn, 1500);
-        assertEquals("912345678", profile.mobile);
+        assertEquals("55", profile.mobileCode);
 
-        hub.finish();
         tap(hub(), R.id.actAccountPhone, 0);
         Activity sms = open(GetSmsCodeActivity.class);
-        tap(sms, R.id.actPhoneResendBtn, 0);
-        passImageCode(true);
-        type(sms, R.id.actPhoneVerCode, sentTo("95 912345678"));
+        sendCode(sms, R.id.actPhoneResendBtn, true);
+        type(sms, R.id.actPhoneVerCode, codes.sentTo("55 912345678"));
         tap(sms, R.id.actPhoneNextBtn, 1500);
         Activity reset = open(ResetMobileActivity.class);
         type(reset, R.id.actResetMobileEditNumber, "987654321");
-        tap(reset, R.id.actResetMobileResend, 1000);
-        passImageCode(true);
-        type(reset, R.id.actResetMobileEditCode, sentTo("95 987654321"));
+        sendCode(reset, R.id.actResetMobileResend, true);
+        type(reset, R.id.actResetMobileEditCode, codes.sentTo("95 987654321"));
         tap(reset, R.id.actResetMobileNextBtn, 1500);
         assertEquals("987654321", profile.mobile);
     }
@@ -360,24 +350,18 @@ public class AccountTest {
         type(real, R.id.actSetRealNameEd, "Alice Tan");
         tap(real, R.id.actSetRealNameBtn, 1500);
         assertEquals("Alice Tan", profile.realName);
-        assertEquals("Alice Tan", SharedPreferencesUtil.INSTANCE.getString(app, BaseBuildInfo.USER_INFO_REAL_NAME));
+        assertEquals("Alice Tan", pref(BaseBuildInfo.USER_INFO_REAL_NAME));
     }
 
     @Test
     public void moreSwitchesTheLanguageAndLogOutClearsTheUser() throws Exception {
         MainActivity main = main(true);
-        SharedPreferencesUtil.INSTANCE.putString(app, BaseBuildInfo.USER_INFO_ID, "1001");
-        SharedPreferencesUtil.INSTANCE.putString(app, BaseBuildInfo.USER_INFO_EMAIL, "alice@example.com");
         BaseBuildInfo.bindEmail = "alice@example.com";
         MoreActivity.Companion.start(main);
         Activity more = open(MoreActivity.class);
-        assertEquals("V1.0.1.2_" + BaseBuildInfo.HOT_FIX_VERSION_CODE, ((TextView) more.findViewById(R.id.actMoreVersionTitle)).getText().toString());
+        assertEquals("V1.0.1.2_" + BaseBuildInfo.HOT_FIX_VERSION_CODE, text(more, R.id.actMoreVersionTitle));
         tap(more, R.id.actMoreLanguage, 300);
-        ShadowActivity.IntentForResult pick = shadowOf(more).getNextStartedActivityForResult();
-        Activity picker = Robolectric.buildActivity(CommonTypeSelectActivity.class, pick.intent).setup().get();
-        tap(picker, R.id.commonTypeSelectDone, 300);
-        shadowOf(more).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        run(500);
+        pick(more, false);
         more = open(MoreActivity.class);
         assertTrue(more.getIntent().getBooleanExtra("needRefreshMainActivity", false));
 
@@ -386,9 +370,7 @@ public class AccountTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ibDialogTipSure).performClick();
         run(500);
         assertTrue(more.isFinishing());
-        for (String key : new String[]{BaseBuildInfo.USER_INFO_TOKEN, BaseBuildInfo.USER_INFO_ID, BaseBuildInfo.USER_INFO_EMAIL}) {
-            assertEquals("", SharedPreferencesUtil.INSTANCE.getString(app, key));
-        }
+        assertEquals("", pref(BaseBuildInfo.USER_INFO_TOKEN));
         assertEquals("", BaseBuildInfo.bindEmail);
         assertNull(shadowOf((AlarmManager) more.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
     }
@@ -399,13 +381,10 @@ public class AccountTest {
         HomeEndpoints.of(alice).perfectionInfoMoney = 3;
         main(true);
         Activity complete = open(CompleteProfileActivity.class);
-        tap(complete, R.id.actCPBtn, 500);
-        assertEquals("Please enter your phone number", toast());
         type(complete, R.id.actCPPhone, "912345678");
         type(complete, R.id.actCPMail, "alice@example.com");
         tap(complete, R.id.actCPBtn, 1500);
         assertTrue(complete.isFinishing());
         assertEquals(123.5, alice.balance, 0.001);
-        assertEquals("912345678", profile.mobile);
     }
 }

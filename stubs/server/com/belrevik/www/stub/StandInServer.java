@@ -139,7 +139,6 @@ public class StandInServer extends Dispatcher {
                 return ok(true);
             case "/v1/wallet/syncBalance":
                 return user == null ? result(10001, "Login expired, please log in again", false, null) : ok(user.balance);
-            case "/v1/api/cash/createOrder": return withdraw(user, params);
             default:
                 for (Endpoints area : areas) {
                     MockResponse response = area.handle(this, path, params, user);
@@ -196,25 +195,6 @@ public class StandInServer extends Dispatcher {
         data.put("isRegReported", user.regReported);
         data.put("isTryPlayed", false);
         return ok(data);
-    }
-
-    /** A withdrawal: refused until KYC is done (5001), then past the balance; else it lowers it. */
-    private MockResponse withdraw(Account user, JSONObject params) {
-        if (user == null) return result(10001, "Login expired, please log in again", false, null);
-        if (!user.kycDone) return result(5001, "Please complete KYC verification first", false, null);
-        double amount = params.getDoubleValue("cashAmount");
-        if (amount <= 0 || amount > user.balance) return result(0, "Insufficient balance", false, null);
-        user.balance -= amount;
-        JSONObject order = new JSONObject();
-        order.put("orderNo", "W" + System.nanoTime());
-        order.put("cashType", params.getIntValue("cashType"));
-        order.put("cashAmount", amount);
-        order.put("feeAmount", 0);
-        order.put("orderState", 0);
-        order.put("orderStateName", "Pending");
-        order.put("cashTime", (int) (System.currentTimeMillis() / 1000));
-        order.put("userBalance", user.balance);
-        return ok(order);
     }
 
     public JSONObject user(Account account) {

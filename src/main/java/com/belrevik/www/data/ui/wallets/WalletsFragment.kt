@@ -23,6 +23,7 @@ import com.belrevik.www.data.ui.account.login.newLogin.NewLoginActivity
 import com.belrevik.www.data.ui.wallets.activity.WalletsActivity
 import com.belrevik.www.data.ui.wallets.activity.WalletsActivityUIStore
 import com.belrevik.www.data.ui.wallets.deposit.NewDepositFragment
+import com.belrevik.www.data.ui.wallets.withdraw.WithdrawListBrazilFragment
 import com.belrevik.www.data.ui.wallets.withdraw.WithdrawListFragment
 import com.belrevik.www.databinding.FragmentWalletsBinding
 import com.belrevik.www.utils.BaseBuildInfo
@@ -191,7 +192,7 @@ class WalletsFragment : MyBaseFragment<WalletsContact.WalletsPresenter>(), Walle
             override fun createFragment(position: Int): Fragment {
                 return when (position) {
                     0 -> NewDepositFragment()
-                    1 -> WithdrawListFragment()
+                    1 -> if (myBaseActivity.isBrazil()) WithdrawListBrazilFragment() else WithdrawListFragment()
                     else -> throw IllegalStateException("Unexpected position $position")
                 }
             }

@@ -118,7 +118,7 @@ open class BindCPFPresenter(mView: BindCPFContact.BindCPFView) : BasePrensenterI
     private fun isEnable() {
         // The length check counts the raw text, formatting characters included. So "12345678909"
         // enables the button, but "123.456.789-09" (14 characters) does not.
-        if (inputRealName.isNotEmpty() && inputPIXText.isNotEmpty() && inputPIXText.length == 11) {
+        if (inputRealName.isNotEmpty() && inputPIXText.isNotEmpty() && getRawCPF(inputPIXText).length == 11) {
             mView.isNextEnable(true)
         } else {
             mView.isNextEnable(false)

@@ -153,7 +153,6 @@ public class StandInServer extends Dispatcher {
                 return ok(true);
             case "/v1/wallet/syncBalance":
                 return user == null ? result(10001, "Login expired, please log in again", false, null) : ok(user.balance);
-            case "/v1/api/cash/createOrder": return withdraw(user, params);
             case "/v1/heart/beat":
                 if (user == null) return result(10001, "Login expired, please log in again", false, null);
                 user.heartbeats++;
@@ -214,25 +213,6 @@ public class StandInServer extends Dispatcher {
         data.put("isRegReported", user.regReported);
         data.put("isTryPlayed", false);
         return ok(data);
-    }
-
-    /** A withdrawal: refused until KYC is done (5001), then past the balance; else it lowers it. */
-    private MockResponse withdraw(Account user, JSONObject params) {
-        if (user == null) return result(10001, "Login expired, please log in again", false, null);
-        if (!user.kycDone) return result(5001, "Please complete KYC verification first", false, null);
-        double amount = params.getDoubleValue("cashAmount");
-        if (amount <= 0 || amount > user.balance) return result(0, "Insufficient balance", false, null);
-        user.balance -= amount;
-        JSONObject order = new JSONObject();
-        order.put("orderNo", "W" + System.nanoTime());
-        order.put("cashType", params.getIntValue("cashType"));
-        order.put("cashAmount", amount);
-        order.put("feeAmount", 0);
-        order.put("orderState", 0);
-        order.put("orderStateName", "Pending");
-        order.put("cashTime", (int) (System.currentTimeMillis() / 1000));
-        order.put("userBalance", user.balance);
-        return ok(order);
     }
 
     public JSONObject user(Account account) {

@@ -122,12 +122,14 @@ public class AccountEndpoints implements StandInServer.Endpoints {
         switch (path) {
             case "/v1/userCenter/accountDetail": {
                 JSONObject data = new JSONObject();
-                data.put("cpf", null);
+                // The CPF is bound on the withdrawal pages (WalletEndpoints); its holder stands for an unset real name.
+                JSONObject cpf = server.area(WalletEndpoints.class).cpfOf(user);
+                data.put("cpf", cpf == null ? null : new JSONObject().fluentPut("accountName", cpf.getString("accountName")).fluentPut("accountNo", cpf.getString("accountNo")));
                 data.put("email", profile.email);
                 data.put("hasSetLoginPwd", !user.password.isEmpty());
                 data.put("hasSetPayPwd", false);
                 data.put("mobile", profile.mobile);
-                data.put("realName", profile.realName);
+                data.put("realName", profile.realName.isEmpty() && cpf != null ? cpf.getString("accountName") : profile.realName);
                 return server.ok(data);
             }
             case "/v1/validCode/getUserSmsCode": {

@@ -78,6 +78,12 @@ public class StandInServer extends Dispatcher {
         return this;
     }
 
+    /** The endpoints of the area of the given type. */
+    public <T extends Endpoints> T area(Class<T> type) {
+        for (Endpoints area : areas) if (type.isInstance(area)) return type.cast(area);
+        return null;
+    }
+
     public StandInServer start() throws IOException {
         server.setDispatcher(this);
         server.start(0);

@@ -107,7 +107,7 @@ public class WalletEndpoints implements StandInServer.Endpoints {
         return "101".equals(type) ? "CPF" : "102".equals(type) ? "Phone" : "E-mail";
     }
 
-    private JSONObject cpfOf(StandInServer.Account user) {
+    JSONObject cpfOf(StandInServer.Account user) {
         for (JSONObject account : of(cashAccounts, user)) if ("CPF".equals(account.getString("accountType"))) return account;
         return null;
     }
@@ -159,7 +159,6 @@ public class WalletEndpoints implements StandInServer.Endpoints {
             case "/v1/api/cashAccount/bindList":
             case "/v1/api/cashAccount/getCashAccountTypeList":
             case "/v1/api/cashAccount/bind":
-            case "/v1/userCenter/accountDetail":
             case "/v1/wallet/getBankList":
             case "/v1/wallet/createBankCard":
             case "/v1/wallet/getUserBankCardList":
@@ -238,21 +237,6 @@ public class WalletEndpoints implements StandInServer.Endpoints {
                 if (cashType == 1 && bankCode == null) return server.result(0, "Please choose a bank", false, null);
                 addCashAccount(user, cashType, cashType == 8 ? typeName(type) : type, name, no, bankCode);
                 return server.ok(true);
-            }
-            case "/v1/userCenter/accountDetail": {
-                JSONObject cpf = cpfOf(user);
-                if (cpf != null) {
-                    JSONObject c = new JSONObject();
-                    c.put("accountName", cpf.getString("accountName"));
-                    c.put("accountNo", cpf.getString("accountNo"));
-                    data.put("cpf", c);
-                }
-                data.put("email", "");
-                data.put("hasSetLoginPwd", true);
-                data.put("hasSetPayPwd", false);
-                data.put("mobile", "");
-                data.put("realName", cpf == null ? "" : cpf.getString("accountName"));
-                return server.ok(data);
             }
             case "/v1/wallet/getBankList": return server.ok(banks);
             case "/v1/wallet/createBankCard": {

@@ -1,6 +1,7 @@
 // Part of the server stand-in (see StandInServer): the wallet, deposit and withdraw endpoints.
 // State: the site's pay methods, cash-out types, banks and chains; per user: unread messages, deposit
-// orders (they stay unpaid), withdrawals, bound cards, wallets and cash accounts.
+// orders (they stay unpaid), withdrawals, bound cards, wallets and cash accounts. The record pages list
+// these (by queryTime's span and page); game orders and bet logs are not kept here, so those lists are empty.
 package com.belrevik.www.stub;
 
 import com.alibaba.fastjson.JSONObject;
@@ -104,7 +105,7 @@ public class WalletEndpoints implements StandInServer.Endpoints {
     }
 
     private static String typeName(String type) {
-        return "101".equals(type) ? "CPF" : "102".equals(type) ? "Phone" : "E-mail";
+        return "101".equals(type) ? "CPF" : "102".equals(type) ? "Phone" : "103".equals(type) ? "E-mail" : "201".equals(type) ? "USDT-TRC20" : "USDT-ERC20";
     }
 
     private JSONObject cpfOf(StandInServer.Account user) {
@@ -166,6 +167,16 @@ public class WalletEndpoints implements StandInServer.Endpoints {
             case "/v1/wallet/getBlockChainList":
             case "/v1/wallet/createUserVirtualWallet":
             case "/v1/wallet/getUserVirtualWalletList":
+            case "/v1/api/pay/getPayOrderList":
+            case "/v1/api/pay/payOrderDetail":
+            case "/v1/api/cash/getCashOrderList":
+            case "/v1/wallet/userAccountLogList":
+            case "/api/v1/accountLog/accountChangeTypeList":
+            case "/v1/wallet/cashBetLogList":
+            case "/v1/wallet/gameOrderList":
+            case "/v1/wallet/getGameTypeList":
+            case "/v1/api/cashAccount/getBankList":
+            case "/v1/api/cashAccount/setDefault":
                 break;
             default: return null;
         }
@@ -233,10 +244,10 @@ public class WalletEndpoints implements StandInServer.Endpoints {
                 if ("101".equals(type) && cpfOf(user) != null) return server.result(0, "A CPF is already bound", false, null);
                 // Account types: "10" a bank account (with bankId), "10x" a PIX key, "20x" a wallet address.
                 int cashType = "10".equals(type) ? 1 : type != null && type.startsWith("10") ? 8 : type != null && type.startsWith("20") ? 2 : 1;
-                String bankCode = null;
-                for (JSONObject b : banks) if (b.getString("bankId").equals(params.getString("bankId"))) bankCode = b.getString("bankCode");
-                if (cashType == 1 && bankCode == null) return server.result(0, "Please choose a bank", false, null);
-                addCashAccount(user, cashType, cashType == 8 ? typeName(type) : type, name, no, bankCode);
+                JSONObject bank = null;
+                for (JSONObject b : banks) if (b.getString("bankId").equals(params.getString("bankId"))) bank = b;
+                if (cashType == 1 && bank == null) return server.result(0, "Please choose a bank", false, null);
+                addCashAccount(user, cashType, cashType == 1 ? bank.getString("bankName") : typeName(type), name, no, bank == null ? null : bank.getString("bankCode"));
                 return server.ok(true);
             }
             case "/v1/userCenter/accountDetail": {
@@ -295,8 +306,99 @@ public class WalletEndpoints implements StandInServer.Endpoints {
                 addCashAccount(user, 2, chain.getString("blockChainName"), params.getString("anotherName"), address, null);
                 return server.ok(true);
             }
+            case "/v1/api/pay/getPayOrderList": {
+                List<JSONObject> items = new ArrayList<>();
+                for (JSONObject order : within(of(payOrders, user), "createDate", params)) {
+                    JSONObject item = new JSONObject();
+                    for (String key : new String[]{"createDate", "id", "needFeedback", "orderAmount", "orderNo", "orderState", "orderStateName"}) item.put(key, order.get(key));
+                    items.add(item);
+                }
+                return server.ok(page(items, params));
+            }
+            case "/v1/api/pay/payOrderDetail":
+                for (JSONObject order : of(payOrders, user)) {
+                    if (order.getString("id").equals(params.getString("payOrderId"))) return server.ok(order);
+                }
+                return server.result(0, "Order not found", false, null);
+            case "/v1/api/cash/getCashOrderList": {
+                List<JSONObject> items = new ArrayList<>();
+                for (JSONObject order : within(of(cashOrders, user), "cashTime", params)) {
+                    JSONObject item = new JSONObject();
+                    item.put("cashTypeName", cashTypeName(order.getIntValue("cashType")));
+                    item.put("createDate", order.get("cashTime"));
+                    item.put("id", order.get("id"));
+                    item.put("orderAmount", order.get("cashAmount"));
+                    item.put("orderNo", order.get("orderNo"));
+                    item.put("orderState", order.getString("orderState"));
+                    item.put("orderStateName", order.get("orderStateName"));
+                    item.put("remark", "");
+                    item.put("feeAmount", order.get("feeAmount"));
+                    items.add(item);
+                }
+                return server.ok(page(items, params));
+            }
+            case "/v1/wallet/userAccountLogList": {
+                List<JSONObject> items = new ArrayList<>();
+                for (JSONObject order : within(of(cashOrders, user), "cashTime", params)) {
+                    JSONObject item = new JSONObject();
+                    item.put("changeAmount", -order.getDoubleValue("cashAmount"));
+                    item.put("changeTime", order.get("cashTime"));
+                    item.put("id", order.get("id"));
+                    item.put("remark", "Withdrawal " + order.getString("orderNo"));
+                    items.add(item);
+                }
+                return server.ok(page(items, params));
+            }
+            case "/api/v1/accountLog/accountChangeTypeList": {
+                List<JSONObject> types = new ArrayList<>();
+                JSONObject type = new JSONObject();
+                type.put("changeType", 2);
+                type.put("typeName", "Withdrawal");
+                types.add(type);
+                return server.ok(types);
+            }
+            case "/v1/wallet/cashBetLogList":
+            case "/v1/wallet/gameOrderList":
+                return server.ok(page(new ArrayList<>(), params));
+            case "/v1/wallet/getGameTypeList": return server.ok(new ArrayList<>());
+            case "/v1/api/cashAccount/getBankList": return server.ok(banks);
+            case "/v1/api/cashAccount/setDefault": {
+                JSONObject chosen = null;
+                for (JSONObject account : of(cashAccounts, user)) if (account.getIntValue("accountId") == params.getIntValue("accountId")) chosen = account;
+                if (chosen == null) return server.result(0, "Account not found", false, null);
+                for (JSONObject account : accountsOf(user, chosen.getIntValue("cashType"))) account.put("isDefault", account == chosen);
+                return server.ok(true);
+            }
             default: return server.ok(of(cryptoWallets, user));
         }
+    }
+
+    /** The records in queryTime's span (1 today, 2 yesterday, 3/4/5 the last 7/15/30 days; none: all), newest first. */
+    private static List<JSONObject> within(List<JSONObject> records, String timeKey, JSONObject params) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate today = java.time.LocalDate.now(zone);
+        int query = params.getIntValue("queryTime");
+        int days = query == 2 ? 1 : query == 3 ? 6 : query == 4 ? 14 : query == 5 ? 29 : 0;
+        long from = query == 0 ? Long.MIN_VALUE : today.minusDays(days).atStartOfDay(zone).toEpochSecond();
+        long to = query == 0 ? Long.MAX_VALUE : (query == 2 ? today : today.plusDays(1)).atStartOfDay(zone).toEpochSecond();
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject record : records) {
+            long time = record.getLongValue(timeKey);
+            if (time >= from && time < to) out.add(0, record);
+        }
+        return out;
+    }
+
+    /** One page (pageIndex from 1, pageSize) of a list, in the shape of the app's XxxListModel. */
+    private static JSONObject page(List<JSONObject> items, JSONObject params) {
+        int size = params.getIntValue("pageSize") > 0 ? params.getIntValue("pageSize") : 15;
+        int index = Math.max(1, params.getIntValue("pageIndex"));
+        JSONObject page = new JSONObject();
+        page.put("items", new ArrayList<>(items.subList(Math.min(items.size(), (index - 1) * size), Math.min(items.size(), index * size))));
+        page.put("pageIndex", index);
+        page.put("pageSize", size);
+        page.put("totalPages", (items.size() + size - 1) / size);
+        return page;
     }
 
     /** A deposit order for a pay method, within its limits; it stays unpaid. */

@@ -1,48 +1,25 @@
 package com.belrevik.www;
-
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.app.Application;
-import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
-
+import android.app.*;
+import android.view.*;
+import android.widget.*;
 import com.belrevik.www.data.ui.user.kyc.KYCActivity;
 import com.belrevik.www.data.ui.splash.SplashActivity;
-import com.belrevik.www.data.ui.wallets.activity.WalletsActivity;
-import com.belrevik.www.data.ui.wallets.activity.WalletsActivityUIStore;
-import com.belrevik.www.data.ui.wallets.deposit.page.DepositOrderAccountInfoActivity;
-import com.belrevik.www.data.ui.wallets.deposit.page.NewDepositPageActivity;
+import com.belrevik.www.data.ui.wallets.activity.*;
+import com.belrevik.www.data.ui.wallets.deposit.page.*;
 import com.belrevik.www.data.ui.wallets.records.detail.WithdrawSuccessDetailActivity;
 import com.belrevik.www.data.ui.wallets.withdraw.bindcpf.BindCPFActivity;
 import com.belrevik.www.data.ui.wallets.withdraw.page.WithdrawPageActivity;
-import com.belrevik.www.stub.StandInServer;
-import com.belrevik.www.stub.StartApp;
-import com.belrevik.www.utils.BaseBuildInfo;
-import com.belrevik.www.utils.SharedPreferencesUtil;
+import com.belrevik.www.stub.*;
+import com.belrevik.www.utils.*;
 import com.google.android.material.tabs.TabLayout;
-
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.Collections;
-import java.util.List;
+import org.robolectric.shadows.*;
+import java.util.*;
 import java.util.concurrent.TimeUnit;
 
 /** The wallet jobs from the wallets tab: deposit, withdraw, KYC gate, binding a card and a CPF. */
@@ -54,17 +31,20 @@ public class WalletJobsTest {
 
     @Before
     public void startLoggedIn() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         server = new StandInServer().start();
-        SharedPreferencesUtil.INSTANCE.saveList(app, BaseBuildInfo.SAVED_JSON_LIST, Collections.singletonList(server.configUrl()));
-        SharedPreferencesUtil.INSTANCE.putBoolean(app, BaseBuildInfo.IS_FIRST_LAUNCH, false);
-        alice = server.addAccount("alice", "secret1", 120.5);
-        SharedPreferencesUtil.INSTANCE.putString(app, BaseBuildInfo.USER_INFO_TOKEN, alice.token);
+        alice = login(server, 120.5);
     }
 
     @After
-    public void stopServer() throws Exception {
-        server.stop();
+    public void stopServer() throws Exception { server.stop(); }
+
+    static StandInServer.Account login(StandInServer server, double balance) {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtil.INSTANCE.saveList(app, BaseBuildInfo.SAVED_JSON_LIST, Collections.singletonList(server.configUrl()));
+        SharedPreferencesUtil.INSTANCE.putBoolean(app, BaseBuildInfo.IS_FIRST_LAUNCH, false);
+        StandInServer.Account account = server.addAccount("alice", "secret1", balance);
+        SharedPreferencesUtil.INSTANCE.putString(app, BaseBuildInfo.USER_INFO_TOKEN, account.token);
+        return account;
     }
 
     static void run(long millis) throws InterruptedException {
@@ -73,7 +53,7 @@ public class WalletJobsTest {
         }
     }
 
-    /** Lets the click guard (BaseBuildInfo.CLICK_INTERVAL) pass before the same button is pressed again. */
+    /** Lets the click guard (CLICK_INTERVAL) pass. */
     static void waitClickInterval() throws InterruptedException {
         ShadowLooper.idleMainLooper(BaseBuildInfo.CLICK_INTERVAL + 100, TimeUnit.MILLISECONDS);
         run(300);
@@ -84,20 +64,18 @@ public class WalletJobsTest {
         return view != null ? String.join(" ", StartApp.texts(view)) : ShadowToast.getTextOfLatestToast();
     }
 
+    /** Taps the row showing text, as a finger would: its nearest clickable holder. */
     static void click(View root, String text) {
         View view = find(root, text);
-        if (view == null) throw new AssertionError("not shown: " + text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
     }
 
     private static View find(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
         }
         return null;
     }
@@ -111,7 +89,7 @@ public class WalletJobsTest {
         run(300);
     }
 
-    /** Presses Done on the picker the caller opened and hands its answer back, as the system would. */
+    /** Done on the picker the caller opened; its answer goes back as the system would hand it. */
     static void pickFirst(Activity caller) throws InterruptedException {
         Activity picker = StartApp.follow(caller, 1500);
         picker.findViewById(R.id.commonTypeSelectDone).performClick();
@@ -120,21 +98,21 @@ public class WalletJobsTest {
         run(300);
     }
 
-    private MainActivity walletsTab() throws Exception {
+    static MainActivity walletsTab() throws Exception {
         MainActivity main = (MainActivity) StartApp.follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), 8000);
         main.findViewById(R.id.navigation_wallets).performClick();
         run(3000);
         return main;
     }
 
-    /** Binds a card at the first bank the way the cards page does: its empty-list link opens BindCardActivity. */
-    private void bindCard(MainActivity main, String cardNo) throws Exception {
+    /** Binds a card at the first bank from the cards page's empty-list link. */
+    private void bindCard(MainActivity main) throws Exception {
         WalletsActivity.Companion.start(main, new WalletsActivityUIStore().getBankcardFragment());
         Activity cards = StartApp.follow(main, 3000);
         cards.findViewById(R.id.fragBankcardCommonEmptyTitle).performClick();
         Activity bind = StartApp.follow(cards, 2000);
         type(bind, R.id.actBindCardRealName, "Alice Souza");
-        type(bind, R.id.actBindCardNo, cardNo);
+        type(bind, R.id.actBindCardNo, "12345678901");
         bind.findViewById(R.id.actBindCardBankNameLayout).performClick();
         pickFirst(bind);
         bind.findViewById(R.id.actBindCardNextBtn).performClick();
@@ -172,30 +150,26 @@ public class WalletJobsTest {
         confirm.performClick();
         Activity order = StartApp.follow(page, 3000);
         assertEquals(DepositOrderAccountInfoActivity.class, order.getClass());
-        List<String> shown = texts(order);
-        assertTrue(shown.contains("150.00"));
-        assertTrue(shown.contains(order.getString(R.string.to_be_paid)));
+        assertTrue(texts(order).containsAll(Arrays.asList("150.00", order.getString(R.string.to_be_paid))));
         assertEquals(120.5, alice.balance, 0.001); // the order stays unpaid
     }
 
     @Test
     public void boundCardShowsInTheWithdrawPageList() throws Exception {
         MainActivity main = walletsTab();
-        bindCard(main, "12345678901");
+        bindCard(main);
         Activity page = withdrawPage(main, "Bank card");
         assertEquals("1234********8901", ((TextView) page.findViewById(R.id.actWithdrawPageCurrentTv2)).getText().toString());
         page.findViewById(R.id.actWithdrawPageBindCard).performClick();
         run(300);
-        List<String> listed = StartApp.texts(page.findViewById(R.id.layoutWithdrawSelectRV));
-        assertTrue(listed.contains("BB"));
-        assertTrue(listed.contains("1234********8901"));
+        assertTrue(StartApp.texts(page.findViewById(R.id.layoutWithdrawSelectRV)).containsAll(Arrays.asList("BB", "1234********8901")));
     }
 
     @Test
     public void withdrawalWithinBalanceLowersItAndOnePastItIsRefused() throws Exception {
         alice.kycDone = true;
         MainActivity main = walletsTab();
-        bindCard(main, "12345678901");
+        bindCard(main);
         Activity page = withdrawPage(main, "Bank card");
         View submit = page.findViewById(R.id.actWithdrawPageBtn);
         assertFalse(submit.isEnabled()); // empty amount
@@ -218,7 +192,7 @@ public class WalletJobsTest {
     @Test
     public void withdrawalBeforeKycLeadsToTheKycScreen() throws Exception {
         MainActivity main = walletsTab();
-        bindCard(main, "12345678901");
+        bindCard(main);
         Activity page = withdrawPage(main, "Bank card");
         type(page, R.id.actWithdrawPageEdit, "50");
         page.findViewById(R.id.actWithdrawPageBtn).performClick();

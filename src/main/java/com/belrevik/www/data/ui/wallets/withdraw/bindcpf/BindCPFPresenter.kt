@@ -116,8 +116,8 @@ open class BindCPFPresenter(mView: BindCPFContact.BindCPFView) : BasePrensenterI
     }
 
     private fun isEnable() {
-        // The length check counts the raw text, formatting characters included. So "12345678909"
-        // enables the button, but "123.456.789-09" (14 characters) does not.
+        // The length check counts the CPF's digits, so "12345678909" and "123.456.789-09" both
+        // enable the button.
         if (inputRealName.isNotEmpty() && inputPIXText.isNotEmpty() && getRawCPF(inputPIXText).length == 11) {
             mView.isNextEnable(true)
         } else {

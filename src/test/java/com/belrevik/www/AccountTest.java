@@ -38,6 +38,7 @@ import com.belrevik.www.data.ui.account.resetMobile.ResetMobileActivity;
 import com.belrevik.www.data.ui.commonTypeSelect.CommonTypeSelectActivity;
 import com.belrevik.www.data.ui.dialog.imgVerify.ImgVerifyDialog;
 import com.belrevik.www.data.ui.home.completeProfile.CompleteProfileActivity;
+import com.belrevik.www.data.ui.splash.SplashActivity;
 import com.belrevik.www.stub.AccountEndpoints;
 import com.belrevik.www.stub.HomeEndpoints;
 import com.belrevik.www.stub.StandInServer;
@@ -62,6 +63,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -81,6 +83,7 @@ public class AccountTest {
         app = RuntimeEnvironment.getApplication();
         BaseBuildInfo.BASE_URL = server.baseUrl();
         BaseBuildInfo.hasActivitiesShowed = false;
+        BaseBuildInfo.isNeedMobile = BaseBuildInfo.isNeedCheckMobile = BaseBuildInfo.isNeedBirthday = false;
         CheckTime.INSTANCE.setOpen(false);
         alice = server.addAccount("alice", "secret1", 120.5);
         profile = AccountEndpoints.of(alice);
@@ -222,6 +225,46 @@ public class AccountTest {
         tap(login, R.id.fragRegisterBtn, 1500);
         assertTrue(login.isFinishing());
         assertEquals(server.account("bob").token, pref(BaseBuildInfo.USER_INFO_TOKEN));
+    }
+
+    /** Logged out, from the start: the splash loads init, then the User tab's login screen opens its register page. */
+    private Activity registerFromTheStart() throws Exception {
+        SharedPreferencesUtil.INSTANCE.saveList(app, BaseBuildInfo.SAVED_JSON_LIST, Collections.singletonList(server.configUrl()));
+        server.autoReg = false;
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        run(3000);
+        Activity login = loginScreen();
+        tap(login, R.id.actNewLoginRegisterTitle, 1500);
+        return login;
+    }
+
+    @Test
+    public void registrationAsksForTheMobileCodeAndBirthdayThatInitRequires() throws Exception {
+        server.needMobile = server.needCheckMobile = true;
+        Activity login = registerFromTheStart();
+        assertEquals(View.VISIBLE, login.findViewById(R.id.fragRegisterMobileRoot).getVisibility());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.fragRegisterMobileVerifyRoot).getVisibility());
+        assertEquals(View.GONE, login.findViewById(R.id.fragRegisterBirthdayRoot).getVisibility());
+        type(login, R.id.fragRegisterAccount, "carol");
+        type(login, R.id.fragRegisterPwd, "carolpass1");
+        type(login, R.id.fragRegisterPwd2, "carolpass1");
+        type(login, R.id.fragRegisterPhoneEd, "912345678");
+        assertFalse(login.findViewById(R.id.fragRegisterBtn).isEnabled());
+        sendCode(login, R.id.fragRegisterResendBtn, true);
+        type(login, R.id.fragRegisterVerifyCode, codes.sentTo("95 912345678"));
+        tap(login, R.id.fragRegisterBtn, 1500);
+        assertTrue(login.isFinishing());
+        assertEquals("912345678", AccountEndpoints.of(server.account("carol")).mobile);
+
+        server.needMobile = server.needCheckMobile = false;
+        server.needBirthday = true;
+        login = registerFromTheStart();
+        assertEquals(View.VISIBLE, login.findViewById(R.id.fragRegisterBirthdayRoot).getVisibility());
+        assertEquals(View.GONE, login.findViewById(R.id.fragRegisterMobileRoot).getVisibility());
+        type(login, R.id.fragRegisterAccount, "dave");
+        type(login, R.id.fragRegisterPwd, "davepass1");
+        type(login, R.id.fragRegisterPwd2, "davepass1");
+        assertFalse(login.findViewById(R.id.fragRegisterBtn).isEnabled());
     }
 
     @Test

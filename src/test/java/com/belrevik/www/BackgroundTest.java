@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkQuery;
@@ -23,6 +24,7 @@ import com.belrevik.www.data.ui.splash.SplashActivity;
 import com.belrevik.www.service.SampleResultService;
 import com.belrevik.www.stub.StandInServer;
 import com.belrevik.www.utils.BaseBuildInfo;
+import com.belrevik.www.utils.FileUtils;
 import com.belrevik.www.utils.SharedPreferencesUtil;
 import com.belrevik.www.utils.heartBeat.HeartbeatAlarmReceiver;
 import com.tencent.tinker.lib.service.TinkerPatchService;
@@ -142,7 +144,7 @@ public class BackgroundTest {
     }
 
     @Test
-    public void aNewerVersionOpensTheUpdateDialogAndLaterGoesOn() throws Exception {
+    public void aNewerVersionOpensTheUpdateDialogLaterGoesOnAndUpdateNowOpensTheInstaller() throws Exception {
         server.newestVersionCode = BuildConfig.VERSION_CODE + 1;
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() instanceof AppVersionUpdateDialog, 5000));
@@ -152,6 +154,21 @@ public class BackgroundTest {
         dialog.findViewById(R.id.dialogUpdateLaterTv).performClick();
         assertTrue(runUntil(() -> startedActivity(MainActivity.class), 8000));
         assertTrue(server.requests().contains("/v1/account/tokenLogin"));
+
+        // The next start: "Update now" downloads the package and hands it to the installer through the app's file provider.
+        server.downloads.put("/download/app.apk", "a newer package".getBytes(StandardCharsets.UTF_8));
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // a finger's tap: no view keeps focus
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() instanceof AppVersionUpdateDialog && ShadowDialog.getLatestDialog() != dialog, 5000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogUpdateNow).performClick();
+        assertTrue(runUntil(() -> started.stream().anyMatch(intent -> Intent.ACTION_VIEW.equals(intent.getAction())), 8000));
+        Intent install = started.stream().filter(intent -> Intent.ACTION_VIEW.equals(intent.getAction())).findFirst().get();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        File apk = new File(app.getExternalFilesDir(null), new FileUtils().getDownloadFileName(server.baseUrl() + "download/app.apk"));
+        assertEquals("content", install.getData().getScheme());
+        assertEquals("www.qe27f603.com.provider", install.getData().getAuthority());
+        assertEquals(apk.getName(), install.getData().getLastPathSegment());
+        assertTrue(apk.exists());
     }
 
     @Test

@@ -22,7 +22,9 @@ import com.belrevik.www.data.ui.dialog.regBonus.RegBonusDialog;
 import com.belrevik.www.data.ui.home.completeProfile.CompleteProfileActivity;
 import com.belrevik.www.data.ui.splash.SplashActivity;
 import com.belrevik.www.stub.HomeEndpoints;
+import com.belrevik.www.stub.PromotionEndpoints;
 import com.belrevik.www.stub.StandInServer;
+import com.belrevik.www.stub.UserEndpoints;
 import com.belrevik.www.stub.StartApp;
 import com.belrevik.www.utils.BaseBuildInfo;
 import com.belrevik.www.utils.CheckTime;
@@ -138,7 +140,9 @@ public class MainScreenTest {
 
     @Test
     public void theUserTabShowsTheMenuBalanceAndVip() throws Exception {
-        HomeEndpoints.of(alice).vipLevel = 3;
+        // VIP 3 from bets and deposits; the VIP page is never opened.
+        PromotionEndpoints.of(server).bet(alice, 1, 20000, 0);
+        UserEndpoints.of(server).member(alice).charged = 2000;
         MainActivity activity = main(true);
         ((BottomNavigationView) activity.findViewById(R.id.actMainNavView)).setSelectedItemId(R.id.navigation_user);
         run(3000);

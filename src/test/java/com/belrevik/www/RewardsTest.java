@@ -249,6 +249,9 @@ public class RewardsTest {
         tiers.getChildAt(0).findViewById(R.id.itemLayoutInviteRewardsBtn).performClick();
         run(1500);
         assertEquals(15, alice.balance, 0.001);
+        TextView claimed = tiers.getChildAt(0).findViewById(R.id.itemLayoutInviteRewardsBtn);
+        assertEquals(page.getString(R.string.claimed2), claimed.getText().toString());
+        assertFalse(claimed.isEnabled());
         tiers.getChildAt(1).findViewById(R.id.itemLayoutInviteRewardsBtn).performClick();
         run(1500);
         assertEquals(15, alice.balance, 0.001);

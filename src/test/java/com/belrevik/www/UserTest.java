@@ -42,6 +42,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 /** The user centre's screens, opened from the user tab, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -187,12 +191,20 @@ public class UserTest {
     }
 
     @Test
-    public void aStartInARestrictedRegionEndsOnTheRestrictionPage() throws Exception {
+    public void aStartInARestrictedRegionSettlesOnTheRestrictionPage() throws Exception {
         server.ipRestricted = true;
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        settle();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(IPRestrictedActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(splash.isFinishing());
+        Activity shown = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        int initsAtFiveSeconds = 0;
+        // Ten seconds of the app running, each activity it asks for started as Android would.
+        for (long begin = System.currentTimeMillis(), now; (now = System.currentTimeMillis()) - begin < 10000; Thread.sleep(50)) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            if (now - begin < 5000) initsAtFiveSeconds = Collections.frequency(server.requests(), "/v1/basic/init");
+        }
+        assertTrue(shown instanceof IPRestrictedActivity);
+        assertFalse(shown.isFinishing());
+        assertEquals(1, initsAtFiveSeconds);
+        assertEquals(1, Collections.frequency(server.requests(), "/v1/basic/init"));
     }
 }

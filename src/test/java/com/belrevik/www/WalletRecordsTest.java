@@ -119,6 +119,26 @@ public class WalletRecordsTest {
         assertEquals("Default", defaultLabel(list, 1));
     }
 
+    @Test
+    public void aSecondBindingOfTheSameNumberIsRefusedAndTheFormStaysOpen() throws Exception {
+        MainActivity main = walletsTab();
+        bind("alice@example.com", "103");
+        main.findViewById(R.id.fragWalletsCard).performClick();
+        Activity accounts = StartApp.follow(main, 3000);
+        RecyclerView add = accounts.findViewById(R.id.fragWithAccountAddRV);
+        for (int i = 0; i < add.getChildCount(); i++) {
+            if (StartApp.texts(add.getChildAt(i)).contains("PIX")) add.getChildAt(i).findViewById(R.id.itemWAAPlus).performClick();
+        }
+        run(2000);
+        type(accounts, R.id.fragWithdrawalAccountPIX, "alice@example.com");
+        type(accounts, R.id.fragWithdrawalAccountCPFRealName, "Alice Souza");
+        waitClickInterval();
+        accounts.findViewById(R.id.fragWithdrawalAccountBtn).performClick();
+        run(2000);
+        assertEquals(View.VISIBLE, accounts.findViewById(R.id.fragWithdrawalAccountRoot).getVisibility());
+        assertEquals(1, ((RecyclerView) accounts.findViewById(R.id.fragWithAccountReceiveRV)).getAdapter().getItemCount());
+    }
+
     private static String defaultLabel(RecyclerView list, int position) {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.itemWARTvDefault)).getText().toString();
     }

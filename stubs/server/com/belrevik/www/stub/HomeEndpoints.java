@@ -43,7 +43,6 @@ public class HomeEndpoints implements StandInServer.Endpoints {
 
     /** What one user has on the home screens. */
     public static class Home {
-        public int vipLevel;
         public String nickName;
         public Gift mysteryGift;
         public Gift regGift;
@@ -120,7 +119,7 @@ public class HomeEndpoints implements StandInServer.Endpoints {
         switch (path) {
             case "/v1/home/activityData": return server.ok(RewardsEndpoints.of(server).activityData(activityData(home, user), user));
             case "/v1/home/userData": return server.ok(userData(server, home, user));
-            case "/v1/userCenter/index": return server.ok(userCenter(home, user));
+            case "/v1/userCenter/index": return server.ok(userCenter(server, home, user));
             case "/v1/reward/receiveGift": return server.ok(receive(home, user, params.getIntValue("giftId"))
                     || RewardsEndpoints.of(server).receiveGift(user, params.getIntValue("giftId")));
             case "/v1/api/redPacketRain/checkUser": return server.ok(rainOpen(home) && !home.rainJoined);
@@ -162,7 +161,7 @@ public class HomeEndpoints implements StandInServer.Endpoints {
         JSONObject data = server.user(user);
         gifts(data, home);
         data.put("perfectionInfoRule", home.perfectionInfoRule);
-        data.put("vipLevel", home.vipLevel);
+        data.put("vipLevel", UserEndpoints.of(server).vipLevel(server, user));
         data.put("nickName", home.nickName);
         data.put("userAvatar", "");
         return data;
@@ -206,7 +205,7 @@ public class HomeEndpoints implements StandInServer.Endpoints {
         return data;
     }
 
-    private static JSONObject userCenter(Home home, StandInServer.Account user) {
+    private static JSONObject userCenter(StandInServer server, Home home, StandInServer.Account user) {
         JSONArray menus = new JSONArray();
         for (Object[] row : MENUS) {
             JSONObject menu = new JSONObject();
@@ -226,7 +225,7 @@ public class HomeEndpoints implements StandInServer.Endpoints {
         data.put("nickName", home.nickName);
         data.put("userAvatar", "");
         data.put("userName", user.userName);
-        data.put("vipLevel", home.vipLevel);
+        data.put("vipLevel", UserEndpoints.of(server).vipLevel(server, user));
         return data;
     }
 

@@ -304,7 +304,7 @@ public class RewardsEndpoints implements StandInServer.Endpoints {
                     r.put("inviteCount", tier[0]);
                     r.put("prizeAmount", tier[1]);
                     r.put("isReward", claimed != null);
-                    r.put("canReward", claimed == null && valid >= tier[0]);
+                    r.put("canReward", claimed != null || valid >= tier[0]);
                     r.put("rewardDate", claimed == null ? 0 : claimed);
                     tiers.add(r);
                     max += tier[1];

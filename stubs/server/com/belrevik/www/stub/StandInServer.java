@@ -51,6 +51,8 @@ public class StandInServer extends Dispatcher {
 
     /** Whether init lets unknown devices register automatically. */
     public boolean autoReg = true;
+    /** What init requires of a registration: a mobile number, its SMS code, a birthday (default: none). */
+    public boolean needMobile, needCheckMobile, needBirthday;
     /** The app version init offers (0: none newer). */
     public int newestVersionCode = 0;
     /** The patch resource code init offers (0: none). */
@@ -180,9 +182,9 @@ public class StandInServer extends Dispatcher {
         data.put("isFirstCharged", false);
         data.put("isChargeReported", false);
         data.put("tryPlayUrl", baseUrl() + "try");
-        data.put("isNeedMobile", false);
-        data.put("isNeedCheckMobile", false);
-        data.put("isNeedBirthday", false);
+        data.put("isNeedMobile", needMobile);
+        data.put("isNeedCheckMobile", needCheckMobile);
+        data.put("isNeedBirthday", needBirthday);
         if (newestVersionCode > 0) {
             JSONObject app = new JSONObject();
             app.put("bundleId", "com.belrevik.www");

@@ -67,6 +67,11 @@ public class UserEndpoints implements StandInServer.Endpoints {
         return at;
     }
 
+    /** The VIP level (1 to 4) that the user's valid bets and paid deposits give. */
+    public synchronized int vipLevel(StandInServer server, StandInServer.Account user) {
+        return (int) LEVELS[level(PromotionEndpoints.of(server).betTotal(user, null), member(user).charged)][0];
+    }
+
     @Override
     public MockResponse handle(StandInServer server, String path, JSONObject params, StandInServer.Account user) {
         if (!path.startsWith("/v1/userVip/") && !path.startsWith("/v1/kyc/")
@@ -83,7 +88,6 @@ public class UserEndpoints implements StandInServer.Endpoints {
         double score = bets.betTotal(user, null);
         int at = level(score, member.charged);
         double[] level = LEVELS[at];
-        HomeEndpoints.of(user).vipLevel = (int) level[0];
         // A rebate state: 1 to receive (the user bet in the period), 2 received, 0 nothing yet.
         int weekState = weekStart.equals(member.weekReceived) ? 2 : bets.betTotal(user, weekStart) > 0 ? 1 : 0;
         int monthState = monthStart.equals(member.monthReceived) ? 2 : bets.betTotal(user, monthStart) > 0 ? 1 : 0;

@@ -7131,8 +7131,8 @@ class RemoteDataRepository {
     private fun getSignParams(params: Map<String, String>): MutableMap<String, String> =
         getSignParams(params.toMutableMap())
 
-    // A reply counts as successful when its operateCode is 0, the only code getData returns data for.
-    private fun getHttpSuccess(result: Result<*>): Boolean = result.operateCode == 0
+    // A reply counts as successful when its operateCode is 0 (the only code getData returns data for) and its result says the operation was done.
+    private fun getHttpSuccess(result: Result<*>): Boolean = result.operateCode == 0 && result.result
 
     // Unwraps the Result through getData and keeps the unwrapped value as its data.
     private fun <T> Result<T>.convert(block: (Result<T>) -> T): Result<T> {

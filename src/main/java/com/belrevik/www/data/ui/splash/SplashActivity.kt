@@ -41,6 +41,9 @@ class SplashActivity : MyBaseActivity<SplashContact.SplashPresenter>(), SplashCo
     companion object {
         const val EXTRA_MSG = "msg"
 
+        /** The application in which the server answered 444: its restarted splashes go straight to the restriction page. */
+        private var restrictedIn: Context? = null
+
         /**
          * Back to the start, from any context; a non-empty message is shown instead of starting.
          */
@@ -66,6 +69,7 @@ class SplashActivity : MyBaseActivity<SplashContact.SplashPresenter>(), SplashCo
 
     override fun initView() {
         super.initView()
+        if (restrictedIn === applicationContext) return IPRestrictedActivity.start(this).also { finish() }
         binding.actSplashAppName.text = getString(R.string.app_name)
         binding.actSplashRefresh.setOnClickListener { load() }
         binding.actSplashMaintenanceBtn.setOnClickListener { load() }
@@ -88,7 +92,10 @@ class SplashActivity : MyBaseActivity<SplashContact.SplashPresenter>(), SplashCo
 
     override fun showError(it: Throwable?) {
         // 444: this region is restricted; the app goes no further than the restriction page.
-        if (it?.message?.startsWith("444___") == true) return IPRestrictedActivity.start(this).also { finish() }
+        if (it?.message?.startsWith("444___") == true) {
+            restrictedIn = applicationContext
+            return IPRestrictedActivity.start(this).also { finish() }
+        }
         binding.actSplashRefreshRl.visibility = View.VISIBLE
         it?.message?.let { message -> ToastUtils.showContentToast(message) }
     }
@@ -99,6 +106,9 @@ class SplashActivity : MyBaseActivity<SplashContact.SplashPresenter>(), SplashCo
             SharedPreferencesUtil.saveList(this, BaseBuildInfo.SAVED_DOMAIN_LIST, it)
         }
         BaseBuildInfo.TRY_PLAY_URL = initData.tryPlayUrl.orEmpty()
+        BaseBuildInfo.isNeedMobile = initData.isNeedMobile
+        BaseBuildInfo.isNeedCheckMobile = initData.isNeedCheckMobile
+        BaseBuildInfo.isNeedBirthday = initData.isNeedBirthday
         val patch = initData.hotResourceData
         when {
             (initData.appPackageData?.versionCode ?: 0) > BuildConfig.VERSION_CODE -> showUpdateDialog(initData)

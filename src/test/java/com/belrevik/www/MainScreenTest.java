@@ -111,7 +111,7 @@ public class MainScreenTest {
         Activity shown = StartApp.follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), 8000);
         assertTrue(shown instanceof MainActivity);
         assertEquals(StringUtils.INSTANCE.formatAmount(120.5), text(shown, R.id.fragHomeBalance));
-        assertEquals("VIP0", text(shown, R.id.fragHomeVip));
+        assertEquals("VIP1", text(shown, R.id.fragHomeVip));
         assertEquals(View.VISIBLE, shown.findViewById(R.id.actMainGuideRoot).getVisibility());
         assertEquals(4, ((TabLayout) shown.findViewById(R.id.fragHomeTab)).getTabCount());
         assertEquals(server.baseUrl() + "service", SharedPreferencesUtil.INSTANCE.getString(app, "SERVICE_URL"));

@@ -79,11 +79,11 @@ class MainActivity : MyBaseActivity<MainActivityContact.MainPresenter>(),
     var needShowDialog = true
 
     private val fragmentManagerLazy by lazy { supportFragmentManager }
-    private val homeFragment = HomeFragment()
-    private val rewardsFragment = RewardsFragment()
-    private val promotionFragment = PromotionFragment()
-    private val walletsFragment = WalletsFragment()
-    private val userFragment = UserFragment()
+    private var homeFragment = HomeFragment()
+    private var rewardsFragment = RewardsFragment()
+    private var promotionFragment = PromotionFragment()
+    private var walletsFragment = WalletsFragment()
+    private var userFragment = UserFragment()
 
     private var activeFragment: Fragment? = null
 
@@ -112,6 +112,11 @@ class MainActivity : MyBaseActivity<MainActivityContact.MainPresenter>(),
         if (savedInstanceState == null) {
             initFragments()
         } else {
+            (fragmentManagerLazy.findFragmentByTag("HomeFragment") as? HomeFragment)?.let { homeFragment = it }
+            (fragmentManagerLazy.findFragmentByTag("RewardsFragment") as? RewardsFragment)?.let { rewardsFragment = it }
+            (fragmentManagerLazy.findFragmentByTag("PromotionFragment") as? PromotionFragment)?.let { promotionFragment = it }
+            (fragmentManagerLazy.findFragmentByTag("WalletsFragment") as? WalletsFragment)?.let { walletsFragment = it }
+            (fragmentManagerLazy.findFragmentByTag("UserFragment") as? UserFragment)?.let { userFragment = it }
             // 恢复当前显示的Fragment
             activeFragment =
                 fragmentManagerLazy.findFragmentByTag("HomeFragment")
@@ -235,7 +240,6 @@ class MainActivity : MyBaseActivity<MainActivityContact.MainPresenter>(),
                         // 取不到试玩地址或未登录--直接进入充值引导
                         currentGuidePosition += 2
                         afterTryPlay()
-                        resetGuide()
                     } else {
                         currentGuidePosition++
                     }

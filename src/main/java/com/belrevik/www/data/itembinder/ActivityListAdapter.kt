@@ -95,10 +95,10 @@ class ActivityListAdapter(private val list: ArrayList<ActivityListModelItem>, pr
             // hosted directly in an Activity or this cast throws.
             if (!TextUtils.isEmpty(item.titleExt)) {
                 HtmlFromUtils.setTextFromHtml(binding.itemRewardsTitle.context as Activity,binding.itemRewardsSubTitle,item.titleExt)
-            }
+            } else { binding.itemRewardsSubTitle.text = "" }
             if (!TextUtils.isEmpty(item.title)) {
                 HtmlFromUtils.setTextFromHtml(binding.itemRewardsTitle.context as Activity,binding.itemRewardsTitle,item.title)
-            }
+            } else { binding.itemRewardsTitle.text = "" }
             // Only jump types 0, 1 and 2 set a label; any other non-null value shows the button
             // with whatever text the recycled view last held.
             if (null != item.jumpType) {

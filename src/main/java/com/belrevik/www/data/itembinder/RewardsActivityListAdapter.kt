@@ -146,7 +146,7 @@ class RewardsActivityListAdapter(private val list: ArrayList<ActivityListModelIt
                         // For jumpType 1, jumpExt holds GameInfo JSON. gameDetailId wins over
                         // gameType/gameApi. If neither is usable, the click does nothing.
                         var jsonObject = item.jumpExt
-                        var data = Gson().fromJson(jsonObject, GameInfo::class.java)
+                        var data = Gson().fromJson(jsonObject, GameInfo::class.java) ?: return@setOnClickListener
 
                         LogUtil.d("gameType", data.gameType)
                         LogUtil.d("gameDetailId", data.gameDetailId)

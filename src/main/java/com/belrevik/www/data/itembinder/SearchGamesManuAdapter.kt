@@ -26,8 +26,10 @@ class SearchGamesManuAdapter(
             //厂商点击
             binding.itemSearch.setOnClickListener {
                 // adapterPosition is read at click time, so the index follows moves, but during a
-                // pending layout it can be NO_POSITION (-1), which would throw here.
-                listener.onManufacturerViewClick(datas[adapterPosition], adapterPosition)
+                // pending layout it can be NO_POSITION (-1), so such clicks are ignored.
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                listener.onManufacturerViewClick(datas[position], position)
             }
         }
     }

@@ -85,6 +85,8 @@ class WithdrawalAccountReceiveAdapter(
                 }
                 else -> {
                     binding.itemWARIv.setImageResource(R.mipmap.ewallet)
+                    binding.itemWARTv.text = ""
+                    binding.itemWARTv2.text = ""
 
                 }
             }

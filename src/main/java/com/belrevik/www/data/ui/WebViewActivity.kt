@@ -58,6 +58,12 @@ class WebViewActivity : MyBaseActivity<NoCoverContract.IPrensenter>(), NoCoverCo
         super.initView();
         // When the extra is absent, the current value 0 is kept, so neither special mode applies.
         gameApi = intent.getIntExtra("gameApi", gameApi)
+        // A missing extra becomes an empty string; the next check then falls back to the stored
+        // service URL.
+        url = intent.getStringExtra(EXTRA_URL) ?: ""
+        if (TextUtils.isEmpty(url)) {
+            url = SharedPreferencesUtil.getString(this@WebViewActivity, BaseBuildInfo.SERVICE_URL)
+        }
         if (gameApi == 14) {
             url += "&mode=17"
         } else if (gameApi == 5) {
@@ -65,13 +71,7 @@ class WebViewActivity : MyBaseActivity<NoCoverContract.IPrensenter>(), NoCoverCo
             isJP = true
 
         }
-        // A missing extra becomes an empty string; the next check then falls back to the stored
-        // service URL.
-        url = intent.getStringExtra(EXTRA_URL) ?: ""
         setListener()
-        if (TextUtils.isEmpty(url)) {
-            url = SharedPreferencesUtil.getString(this@WebViewActivity, BaseBuildInfo.SERVICE_URL)
-        }
         LogUtil.d("web.url", url)
         initWeb()
         stopMusicService();
@@ -222,8 +222,8 @@ class WebViewActivity : MyBaseActivity<NoCoverContract.IPrensenter>(), NoCoverCo
         // to fit the screen width.
         webView.setInitialScale(1)
 
-        // LOAD_NORMAL is a browser-style blocking default for mixed content.
-        webView.settings.mixedContentMode = WebSettings.LOAD_NORMAL
+        // MIXED_CONTENT_NEVER_ALLOW blocks insecure content on secure pages.
+        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         val cookieManager = CookieManager.getInstance()
         cookieManager.setAcceptThirdPartyCookies(webView, true)
 
@@ -281,15 +281,13 @@ class WebViewActivity : MyBaseActivity<NoCoverContract.IPrensenter>(), NoCoverCo
 
                 if (request.isForMainFrame) {
                     // Only a main-frame HTTP error shows the error view; a failing subresource
-                    // hides it again.
+                    // leaves it as it is.
                     LogUtil.d(
                         "onReceivedHttpError",
                         errorResponse.statusCode.toString()
                     );
                     errorView.visibility = View.VISIBLE;
 
-                } else {
-                    errorView.visibility = View.GONE;
                 }
             }
 

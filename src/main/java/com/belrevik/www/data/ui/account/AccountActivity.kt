@@ -111,6 +111,7 @@ class AccountActivity : MyBaseActivity<AccountContact.AccountPresenter>(), Accou
         }
         if (accountDetailModel.hasSetPayPwd) {
             setModelSetColor(actAccountWalletPwdSet)
+            actAccountWalletPwdSet.text = getString(R.string.setted)
         } else {
             setModelUnSetColor(actAccountWalletPwdSet)
         }

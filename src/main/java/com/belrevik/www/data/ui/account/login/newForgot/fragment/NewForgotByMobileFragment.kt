@@ -146,6 +146,11 @@ class NewForgotByMobileFragment :
                 if (isAdded()) {
                     requireView().findViewById<AppCompatTextView>(R.id.actNewForgotByMobileResend).text =
                         getString(R.string.resend)
+                    SharedPreferencesUtil.putLong(
+                        myBaseActivity as Context,
+                        "COUNT_DOWN_FORGOT_BY_MOBILE",
+                        0L
+                    )
                     requireView().findViewById<AppCompatTextView>(R.id.actNewForgotByMobileResend).setEnabled(true)
                     requireView().findViewById<AppCompatTextView>(R.id.actNewForgotByMobileResend).setClickable(true)
                     requireView().findViewById<AppCompatTextView>(R.id.actNewForgotByMobileResend).setTextColor(

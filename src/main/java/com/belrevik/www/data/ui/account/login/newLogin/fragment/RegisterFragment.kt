@@ -183,7 +183,7 @@ class RegisterFragment :MyBaseFragment<RegisterContact.RegisterPresenter>(),Regi
         // only runs when returning from the country code picker; CheckTime.getParam() is then read
         // as an index into countryCodeList, which must still hold the list the picker was opened
         // with.
-        if (CheckTime.getFrom() == 1007 && CheckTime.isOpen) {
+        if (CheckTime.getFrom() == 1007 && CheckTime.isOpen && CheckTime.getParam() in countryCodeList.indices) {
             currentPosition = CheckTime.getParam()
             val currencyModel = countryCodeList[currentPosition]
             requireView().findViewById<TextView>(R.id.fragRegisterCountryCode).text = "+" + currencyModel.mobileCode

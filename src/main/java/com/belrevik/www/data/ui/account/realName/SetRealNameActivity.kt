@@ -60,9 +60,10 @@ class SetRealNameActivity : MyBaseActivity<SetRealNameContact.SetRealNamePresent
     }
 
     /**
-     * Shows the toast and closes the screen whatever isSuccess holds; the flag is not checked.
+     * Shows the toast and closes the screen only when isSuccess is true.
      */
     override fun onSetRealNameSuccess(isSuccess: Boolean) {
+        if (!isSuccess) return
         ToastUtils.showSuccessToast(getString(R.string.success))
         finish()
         // Runs after finish() but still in this call, so binding.presenter is still readable and

@@ -192,8 +192,8 @@ class InviteActivity: MyBaseActivity<InviteContact.InvitePresenter>(), InviteCon
             // The top three prize labels are read from the first three entries in the order the
             // server returned them.
             findViewById<AppCompatTextView>(R.id.actInviteTop1Money).text = StringUtils.formatAmount(rankList[0].prizeAmount)
-            findViewById<AppCompatTextView>(R.id.actInviteTop2Money).text = StringUtils.formatAmount(rankList[1].prizeAmount)
-            findViewById<AppCompatTextView>(R.id.actInviteTop3Money).text = StringUtils.formatAmount(rankList[2].prizeAmount)
+            findViewById<AppCompatTextView>(R.id.actInviteTop2Money).text = rankList.getOrNull(1)?.let { StringUtils.formatAmount(it.prizeAmount) }
+            findViewById<AppCompatTextView>(R.id.actInviteTop3Money).text = rankList.getOrNull(2)?.let { StringUtils.formatAmount(it.prizeAmount) }
             findViewById<AutoScrollRecyclerView>(R.id.actInviteAutoRv).adapter?.notifyDataSetChanged()
         }
         // Until this runs, inviteUrl is empty, so copy, SMS and share actions use an empty link.
@@ -203,14 +203,14 @@ class InviteActivity: MyBaseActivity<InviteContact.InvitePresenter>(), InviteCon
         findViewById<AppCompatTextView>(R.id.actInvitePerReards).text = inviteData.prizePreUser.toString() +""
         findViewById<AppCompatTextView>(R.id.actInviteRecordPlayers).text = inviteData.inviteUserCount.toString()
         findViewById<AppCompatTextView>(R.id.actInviteRecordAmount).text = StringUtils.formatAmount(inviteData.prizeAmount)
-        findViewById<AppCompatTextView>(R.id.actInviteRecordExtraPlayers1).text = inviteData.extraRewardList?.get(0)?.inviteCount.toString()
-        findViewById<AppCompatTextView>(R.id.actInviteRecordExtraPlayers2).text = inviteData.extraRewardList?.get(1)?.inviteCount.toString()
-        findViewById<AppCompatTextView>(R.id.actInviteRecordExtraAmount1).text = inviteData.extraRewardList?.get(0)?.let { StringUtils.formatAmount(it.prizeAmount) }
-        findViewById<AppCompatTextView>(R.id.actInviteRecordExtraAmount2).text = inviteData.extraRewardList?.get(1)?.let { StringUtils.formatAmount(it.prizeAmount) }
-        findViewById<AppCompatTextView>(R.id.actInviteMilestoneMoney).text = inviteData.extraRewardList?.get(0)?.prizeAmount.toString()
-        findViewById<AppCompatTextView>(R.id.actInviteMilestoneMoney2).text = inviteData.extraRewardList?.get(1)?.prizeAmount.toString()
-        findViewById<AppCompatTextView>(R.id.actInviteMilestonePlayers).text = "${inviteData.extraRewardList?.get(0)?.inviteCount} ${getString(R.string.players)}"
-        findViewById<AppCompatTextView>(R.id.actInviteMilestonePlayers2).text = "${inviteData.extraRewardList?.get(1)?.inviteCount} ${getString(R.string.players)}"
+        findViewById<AppCompatTextView>(R.id.actInviteRecordExtraPlayers1).text = inviteData.extraRewardList?.getOrNull(0)?.inviteCount.toString()
+        findViewById<AppCompatTextView>(R.id.actInviteRecordExtraPlayers2).text = inviteData.extraRewardList?.getOrNull(1)?.inviteCount.toString()
+        findViewById<AppCompatTextView>(R.id.actInviteRecordExtraAmount1).text = inviteData.extraRewardList?.getOrNull(0)?.let { StringUtils.formatAmount(it.prizeAmount) }
+        findViewById<AppCompatTextView>(R.id.actInviteRecordExtraAmount2).text = inviteData.extraRewardList?.getOrNull(1)?.let { StringUtils.formatAmount(it.prizeAmount) }
+        findViewById<AppCompatTextView>(R.id.actInviteMilestoneMoney).text = inviteData.extraRewardList?.getOrNull(0)?.prizeAmount.toString()
+        findViewById<AppCompatTextView>(R.id.actInviteMilestoneMoney2).text = inviteData.extraRewardList?.getOrNull(1)?.prizeAmount.toString()
+        findViewById<AppCompatTextView>(R.id.actInviteMilestonePlayers).text = "${inviteData.extraRewardList?.getOrNull(0)?.inviteCount} ${getString(R.string.players)}"
+        findViewById<AppCompatTextView>(R.id.actInviteMilestonePlayers2).text = "${inviteData.extraRewardList?.getOrNull(1)?.inviteCount} ${getString(R.string.players)}"
         // 生成二维码
         val qrCodeBitmap: Bitmap = QRCode.from(inviteData.inviteUrl)
             .withSize(ScreenUtils.dpToPx(140), ScreenUtils.dpToPx(140))

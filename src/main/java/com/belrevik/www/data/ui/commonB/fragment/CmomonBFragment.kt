@@ -248,9 +248,9 @@ class CmomonBFragment : MyBaseFragment<InviteContact.InvitePresenter>(),InviteCo
                 debounceRunnable?.let { debounceHandler.removeCallbacks(it) }
                 // 设置新的回调（延迟执行）
                 debounceRunnable = Runnable {
-                    // Empty text never triggers a search. This also covers setText("") in
-                    // resetDirectUserData, which fires this watcher.
-                    if (childUserId.isNotEmpty()) {
+                    // Empty text triggers a search only while the list panel is shown. This skips
+                    // setText("") in resetDirectUserData, which fires this watcher after the panel is hidden.
+                    if (childUserId.isNotEmpty() || requireView().findViewById<RelativeLayout>(R.id.layoutInviteInvitedUsers).visibility == View.VISIBLE) {
                         // Any refresh or load-more still in progress is finished before the new
                         // first-page search starts, so its spinner does not stay visible.
                         requireView().findViewById<SmartRefreshLayout>(R.id.layoutInvitedUsersRefresh).finishRefresh()
@@ -263,6 +263,7 @@ class CmomonBFragment : MyBaseFragment<InviteContact.InvitePresenter>(),InviteCo
             }
         })
         setOnSingleClickListener(requireView().findViewById<TextView>(R.id.layoutInviteInvitedUsersSearch)) {
+            pageIndex = 1
             binding.presenter?.getNewInvitedUserList(childUserId,invalid,pageIndex)
         }
     }
@@ -346,7 +347,7 @@ class CmomonBFragment : MyBaseFragment<InviteContact.InvitePresenter>(),InviteCo
         requireView().findViewById<SmartRefreshLayout>(R.id.layoutInvitedUsersRefresh).setNoMoreData(!hasMoreData)
 
         // After a successful page, pageIndex moves on to the next page, so the load-more listener
-        // and the search button ask for the following page. With page 2 of 3, pageIndex becomes 3.
+        // asks for the following page. With page 2 of 3, pageIndex becomes 3.
         if (hasMoreData){
             pageIndex += 1
         }

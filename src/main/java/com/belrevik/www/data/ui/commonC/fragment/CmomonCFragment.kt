@@ -252,7 +252,7 @@ class CmomonCFragment : MyBaseFragment<InviteContact.InvitePresenter>(),
 
                 // 创建新的 Runnable，延迟 500 毫秒后触发
                 debounceRunnable = Runnable {
-                    if (childUserId.isNotEmpty()) {
+                    if (childUserId.isNotEmpty() || requireView().findViewById<RelativeLayout>(R.id.layoutInviteInvitedUsers).visibility == View.VISIBLE) {
                         // Any refresh or load-more spinner still running is stopped before a new
                         // search starts again at page 1.
                         requireView().findViewById<SmartRefreshLayout>(R.id.layoutInvitedUsersRefresh).finishRefresh()
@@ -265,8 +265,8 @@ class CmomonCFragment : MyBaseFragment<InviteContact.InvitePresenter>(),
             }
         })
         requireView().findViewById<TextView>(R.id.layoutInviteInvitedUsersSearch).setOnSingleClickListener {
-            // The search button sends the current pageIndex as it stands and does not reset it to
-            // 1.
+            // The search button restarts the search at page 1.
+            pageIndex = 1
             binding.presenter?.getNewInvitedUserList(childUserId, invalid, pageIndex)
         }
     }

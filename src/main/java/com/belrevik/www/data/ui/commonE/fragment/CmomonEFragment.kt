@@ -320,10 +320,10 @@ class CmomonEFragment : MyBaseFragment<InviteContact.InvitePresenter>(), InviteC
                 // 创建新的防抖请求
                 debounceRunnable = Runnable {
 
-                    // Clearing the field schedules nothing useful, so an empty keyword never sends
-                    // a request. Clearing the text in resetDirectUserData therefore triggers no
+                    // An empty keyword reloads the unfiltered first page only while the list is
+                    // open. Clearing the text in resetDirectUserData therefore triggers no
                     // reload.
-                    if (childUserId.isNotEmpty()) {
+                    if (childUserId.isNotEmpty() || layoutInviteInvitedUsers.visibility == View.VISIBLE) {
                         // 执行搜索逻辑
                         layoutInvitedUsersRefresh.finishRefresh()
 
@@ -347,8 +347,8 @@ class CmomonEFragment : MyBaseFragment<InviteContact.InvitePresenter>(), InviteC
         })
 
         layoutInviteInvitedUsersSearch.setOnSingleClickListener {
-            // Sends the current pageIndex as it stands, which after a load may already be the next
-            // page rather than 1.
+            // A search always restarts at page 1.
+            pageIndex = 1
             binding.presenter?.getNewInvitedUserList(childUserId, invalid, pageIndex)
         }
 

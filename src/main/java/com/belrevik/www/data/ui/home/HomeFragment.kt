@@ -174,6 +174,10 @@ class HomeFragment : MyBaseFragment<HomeContact.HomePresenter>(), HomeContact.Ho
         userDisposable?.dispose()
         flashMoneyDisposable?.dispose()
 
+        // The tabs belong to this view, so the header is fetched again for the next view.
+        mainTabs.clear()
+        mediatorAttached = false
+
         // The animator is created in onViewCreated. This guard covers a view destroyed before that
         // ran.
         if (::rotationAnimator.isInitialized) {
@@ -539,7 +543,7 @@ class HomeFragment : MyBaseFragment<HomeContact.HomePresenter>(), HomeContact.Ho
         val tabCount: Int = mainTabs.size
 
         // 配置 ViewPager2
-        requireView().findViewById<ViewPager2>(R.id.fragHomeViewPager).offscreenPageLimit = tabCount - 1
+        requireView().findViewById<ViewPager2>(R.id.fragHomeViewPager).offscreenPageLimit = maxOf(1, tabCount - 1)
         requireView().findViewById<ViewPager2>(R.id.fragHomeViewPager).adapter =
             object : FragmentStateAdapter(requireActivity()) {
             override fun getItemCount(): Int = mainTabs.size

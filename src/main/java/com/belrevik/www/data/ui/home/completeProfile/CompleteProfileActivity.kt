@@ -250,7 +250,7 @@ class CompleteProfileActivity : MyBaseActivity<CompleteProfileContact.Presenter>
     private fun mobileNotSet() {
         // When returning from the selection screen opened with 1007, CheckTime.param holds the
         // picked index into countryCodeList.
-        if (CheckTime.from == 1007 && CheckTime.isOpen) {
+        if (CheckTime.from == 1007 && CheckTime.isOpen && CheckTime.param in countryCodeList.indices) {
             currentPosition = CheckTime.param
             val code = countryCodeList[currentPosition]
             binding.presenter?.inputMobileCodeText = code.mobileCode.toString()

@@ -121,10 +121,10 @@ class LotteryFragment : MyBaseFragment<LotteryContact.LotteryPresenter>(),
         }
     }
 
-    // pageIndex is not reset here, so the first refresh after a load-more requests the current
-    // pageIndex, not page 1.
+    // pageIndex is reset here, so a refresh always requests page 1.
     private fun resetData(){
         pokerId = 0
+        pageIndex = 1
         binding.lotteryPresenter?.getHeaderAd(gameType)
         binding.lotteryPresenter?.getAllGameList(gameType,pageIndex)
     }

@@ -123,9 +123,10 @@ class PokerFragment : MyBaseFragment<PokerContact.PokerPresenter>(), OnCommonGam
     }
 
     private fun resetData(){
-        // A refresh starts from page 1 again: pokerId is reset here and the game-list response at
-        // page 1 clears the old items.
+        // A refresh starts from page 1 again: pokerId and pageIndex are reset here and the game-list
+        // response at page 1 clears the old items.
         pokerId = 0
+        pageIndex = 1
         binding.pokerPresenter?.getHeaderAd(gameType)
         binding.pokerPresenter?.getAllGameList(gameType, pageIndex)
 

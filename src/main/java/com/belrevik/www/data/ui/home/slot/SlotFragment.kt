@@ -128,7 +128,7 @@ class SlotFragment : MyBaseFragment<SlotContact.SlotPresenter>(), OnCommonGameVi
         setupGames(fragSlotRecommendRv, recommendList)
         setupGames(fragSlotCommonRv, slotCommonList)
         setupRefresh()
-        (myBaseActivity as MyBaseActivity).setOnTipDialogClickListener(object : MyBaseActivity.OnTipDialogClickListener {
+        (myBaseActivity as MyBaseActivity<*>).setOnTipDialogClickListener(object : MyBaseActivity.OnTipDialogClickListener {
             override fun onTipDialogSureClick() {
                 // Confirming the tip dialog opens the last fetched gameUrl.
                 WebViewActivity.start(myBaseActivity, gameUrl)
@@ -228,6 +228,7 @@ class SlotFragment : MyBaseFragment<SlotContact.SlotPresenter>(), OnCommonGameVi
         mainTabs.clear()
         mainTabs.addAll(slotTabModel)
         // Tabs are rebuilt from scratch on every tab response.
+        fragSlotTab?.clearOnTabSelectedListeners()
         fragSlotTab?.removeAllTabs()
         for (item in mainTabs) {
             val tab = fragSlotTab?.newTab()
@@ -257,6 +258,7 @@ class SlotFragment : MyBaseFragment<SlotContact.SlotPresenter>(), OnCommonGameVi
         })
         // The first load uses slotCommonPosition, which resetData sets to 0, so mainTabs must not
         // be empty here.
+        if (mainTabs.isEmpty()) return
         slotId = mainTabs[slotCommonPosition].gameInfoId
         binding.slotPresenter?.getSlotCommonGames(slotId, gameType, getPageIndex())
     }
@@ -394,7 +396,7 @@ class SlotFragment : MyBaseFragment<SlotContact.SlotPresenter>(), OnCommonGameVi
             1 ->
                 item.actionContent?.let { WebViewActivity.start(myBaseActivity, it) }
             2 ->
-                item.actionContent?.let { (myBaseActivity as MyBaseActivity).goNativeWeb(it) }
+                item.actionContent?.let { (myBaseActivity as MyBaseActivity<*>).goNativeWeb(it) }
             3 ->//游戏
                 if (hasLogin())
                     // actionContent is parsed as an Int game id; a non-numeric value throws
@@ -430,8 +432,8 @@ class SlotFragment : MyBaseFragment<SlotContact.SlotPresenter>(), OnCommonGameVi
                     CommonAActivity.start(myBaseActivity, CommonAActivityUIStore().inviteActivity, "")
             11 ->
                 if (hasLogin())
-                    // Every grid notifies the same position, since the toggled game may sit at
-                    // that index in more than one list; the flag flips only after the server
+                    // Every grid is redrawn whole, since the toggled game may sit in more than
+                    // one list; the flag flips only after the server
                     // reports success.
                     CommonAActivity.start(myBaseActivity, CommonAActivityUIStore().checkInActivity, "")
         }
@@ -447,10 +449,11 @@ class SlotFragment : MyBaseFragment<SlotContact.SlotPresenter>(), OnCommonGameVi
             binding.slotPresenter?.submitFavorite(game.gameDetailId, object : SlotPresenter.FavoriteCallback {
                 override fun onSuccess() {
                     game.hasFav = !game.hasFav
-                    fragSlotCommonRv.adapter?.notifyItemChanged(position)
-                    fragSlotPopularRv.adapter?.notifyItemChanged(position)
-                    fragSlotNewGamesRv.adapter?.notifyItemChanged(position)
-                    fragSlotRecommendRv.adapter?.notifyItemChanged(position)
+                    fragSlotCommonRv.adapter?.notifyDataSetChanged()
+                    fragSlotPopularRv.adapter?.notifyDataSetChanged()
+                    fragSlotFavoriteRv.adapter?.notifyDataSetChanged()
+                    fragSlotNewGamesRv.adapter?.notifyDataSetChanged()
+                    fragSlotRecommendRv.adapter?.notifyDataSetChanged()
                 }
 
                 override fun onFailure() {}

@@ -69,8 +69,9 @@ class CommissionRateFragment : MyBaseFragment<CommissionRateContact.CommissionRa
                 fragCommissionRateTypeRv.adapter?.notifyDataSetChanged()
                 currentTypePosition = position
                 datas.clear()
-                // The list is cleared without notifying its adapter, so old rows stay until
-                // onListSuccess replaces them.
+                fragCommissionRateRv.adapter?.notifyDataSetChanged()
+                // The list is cleared and its adapter notified, so no rows show until
+                // onListSuccess fills them.
                 binding.presenter?.spreadRebateRate(gameTypeList[currentTypePosition].gameType)
             }
         }
@@ -110,7 +111,8 @@ class CommissionRateFragment : MyBaseFragment<CommissionRateContact.CommissionRa
         // depends on a later redraw.
         fragCommissionRateTypeRv.adapter?.notifyDataSetChanged()
         currentTypePosition = 0
-        // An empty type list throws here, since index 0 is read without a size check.
+        // An empty type list has nothing to select or request.
+        if (this.gameTypeList.isEmpty()) return
         this.gameTypeList[0].isSelected = true
         binding.presenter?.spreadRebateRate(this.gameTypeList[currentTypePosition].gameType)
     }

@@ -406,8 +406,8 @@ class RewardsFragment : MyBaseFragment<RewardsContact.RewardsPresenter>(), Rewar
 
     override fun receiveGiftSuccess(result: Boolean) {
         if (result) {
-            // Each index is read from giftList as it is now. After onGiftListSuccess has refilled
-            // the list, the same indices point at whatever gifts now sit in those slots.
+            // Each index is read from giftList as it is now. onGiftListSuccess clears positionList
+            // when it refills the list, so only indices queued since the last reload are marked.
             for (index in positionList) {
                 giftList[index].isReceived = true
             }
@@ -421,6 +421,7 @@ class RewardsFragment : MyBaseFragment<RewardsContact.RewardsPresenter>(), Rewar
 
     override fun onGiftListSuccess(giftListModel: GiftListModel) {
         giftList.clear()
+        positionList.clear()
         if (giftListModel.isEmpty()) {
             // An empty list hides the badge and Receive All and shows the empty view. giftList is
             // already cleared above, so the grid shows nothing.
@@ -429,6 +430,7 @@ class RewardsFragment : MyBaseFragment<RewardsContact.RewardsPresenter>(), Rewar
                 View.VISIBLE
             getView()!!.findViewById<AppCompatButton>(R.id.fragRewardsReceiveAll).visibility =
                 View.INVISIBLE
+            getView()!!.findViewById<RecyclerView>(R.id.fragRewardsReceiveRv).adapter?.notifyDataSetChanged()
         } else {
             getView()!!.findViewById<TextView>(R.id.fragRewardsGift).visibility = View.VISIBLE
             getView()!!.findViewById<LinearLayoutCompat>(R.id.fragRewardsEmpty).visibility =

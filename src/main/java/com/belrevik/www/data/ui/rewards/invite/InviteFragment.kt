@@ -283,9 +283,9 @@ class InviteFragment : MyBaseFragment<InviteContact.InvitePresenter?>(), InviteC
                 }
                 // Search only after typing has paused for debounceDelay
                 debounceRunnable = Runnable {
-                    // An empty or all-space query sends no request, so clearing the box leaves the
-                    // current list as it is.
-                    if (childUserId.isNotEmpty()) {
+                    // An empty or all-space query reloads the unfiltered list while the list is
+                    // open; once it is closed, clearing the box sends no request.
+                    if (childUserId.isNotEmpty() || layoutInviteInvitedUsers.visibility == View.VISIBLE) {
                         // Any refresh or load-more still in progress is ended before the new
                         // search restarts from page 1.
                         layoutInvitedUsersRefresh.finishRefresh()
@@ -305,6 +305,7 @@ class InviteFragment : MyBaseFragment<InviteContact.InvitePresenter?>(), InviteC
         })
 
         setOnSingleClickListener(layoutInviteInvitedUsersSearch) {
+            pageIndex = 1
             binding.presenter?.getNewInvitedUserList(childUserId, invalid, pageIndex)
         }
     }
@@ -390,7 +391,7 @@ class InviteFragment : MyBaseFragment<InviteContact.InvitePresenter?>(), InviteC
         layoutInvitedUsersRefresh.setEnableAutoLoadMore(hasMore)
         layoutInvitedUsersRefresh.setNoMoreData(!hasMore)
         // After a successful page, pageIndex already points at the next page to fetch, which is
-        // what the load-more listener and the search button send.
+        // what the load-more listener sends.
         if (hasMore) {
             pageIndex += 1
         }

@@ -188,6 +188,7 @@ class LuckyWheelFragment:MyBaseFragment<LuckyWheelContact.LuckyWheelPresenter>()
 
         //点击按钮进行抽奖
         lwv.drawBtn.setOnClickListener {
+            if (lwv.isRotating()) return@setOnClickListener
             // Only a positive point balance is checked here; whether it covers the tier's
             // needFortunePoint is left to the server.
             if (currentPoint >0){

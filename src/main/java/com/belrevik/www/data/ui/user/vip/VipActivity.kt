@@ -216,6 +216,8 @@ class VipActivity : MyBaseActivity<VipContact.VipPresenter>(), VipContact.VipVie
             // sorted by ascending level, and the Next arrow is disabled when the shown level
             // equals it.
             maxLevel = userVipListModel[userVipListModel.size-1].vipLevel
+            currentPosition = 0
+            currentItem = this.userVipListModel[0]
             for (i in 0 until userVipListModel.size) {
                 // Only the entry matching the user's own level keeps the claim states from the
                 // info call. Every other level gets 0, so the weekly and monthly buttons are
@@ -223,8 +225,8 @@ class VipActivity : MyBaseActivity<VipContact.VipPresenter>(), VipContact.VipVie
                 if (this.userVipListModel[i].vipLevel==currentVipLevelOrignal) {
                     this.userVipListModel[i].monthState = currentMonthState
                     this.userVipListModel[i].weekState = currentWeekState
-                    // currentItem and currentPosition stay unset if no entry matches the user's
-                    // level. setCurrentVipData below then reads an uninitialized lateinit.
+                    // currentItem and currentPosition stay on the first entry if no entry matches
+                    // the user's level.
                     currentItem = this.userVipListModel[i]
                     currentPosition = i
                     //垫分

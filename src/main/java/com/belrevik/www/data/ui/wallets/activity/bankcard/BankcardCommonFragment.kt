@@ -122,11 +122,12 @@ class BankcardCommonFragment : MyBaseFragment<BankcardCommonContact.BankcardComm
     }
 
     override fun getBankcardSuccess(userBankListModel: UserBankListModel) {
-        // An empty result only shows the empty layout; the previous items stay in bankcardList and
-        // are not cleared.
-        if (userBankListModel.isEmpty())
+        // An empty result shows the empty layout and clears the previous items from bankcardList.
+        if (userBankListModel.isEmpty()) {
             requireView().findViewById<LinearLayoutCompat>(R.id.layoutEmptyRoot).visibility = View.VISIBLE
-        else {
+            bankcardList.clear()
+            requireView().findViewById<RecyclerView>(R.id.fragBankcardCommonRV).adapter?.notifyDataSetChanged()
+        } else {
             requireView().findViewById<LinearLayoutCompat>(R.id.layoutEmptyRoot).visibility = View.GONE
             bankcardList.clear()
             bankcardList.addAll(userBankListModel)
@@ -138,9 +139,11 @@ class BankcardCommonFragment : MyBaseFragment<BankcardCommonContact.BankcardComm
 
     override fun updateUserWalletList(userWalletList: UserWalletList) {
 
-        if (userWalletList.isEmpty())
+        if (userWalletList.isEmpty()) {
             requireView().findViewById<LinearLayoutCompat>(R.id.layoutEmptyRoot).visibility = View.VISIBLE
-        else {
+            walletList.clear()
+            requireView().findViewById<RecyclerView>(R.id.fragBankcardCommonRV).adapter?.notifyDataSetChanged()
+        } else {
             requireView().findViewById<LinearLayoutCompat>(R.id.layoutEmptyRoot).visibility = View.GONE
             walletList.clear()
             walletList.addAll(userWalletList)

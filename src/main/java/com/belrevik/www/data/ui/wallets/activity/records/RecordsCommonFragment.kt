@@ -122,6 +122,12 @@ class RecordsCommonFragment : MyBaseFragment<RecordsCommonContact.RecordsCommonP
             // 1019: 记录日期选择类型, 1015: 选择结果来源
             CommonTypeSelectActivity.start(activity as AppCompatActivity, 1019, 1015, dateList)
         }
+        fragRecordsCommonRefresh.setOnLoadMoreListener {
+            when (currentTAg) {
+                0 -> binding.presenter?.getChargeOrderListNew(pageIndex)
+                else -> binding.presenter?.getWithdrawtList(pageIndex)
+            }
+        }
 
     }
 

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
+import android.text.method.KeyListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -50,6 +51,7 @@ class WithdrawalAccountFragment : MyBaseFragment<WithdrawalAccountContact.Common
     private var userCashAccountList = ArrayList<UserCashAccountListModelItem>()
     private var CPFRealName = ""
     private var realName = ""
+    private val savedKeyListeners = HashMap<Int, KeyListener>()
     var needRemoveCPF = false
     var bankId: Int = -1
     override fun getLayoutId(): Int {
@@ -382,8 +384,8 @@ class WithdrawalAccountFragment : MyBaseFragment<WithdrawalAccountContact.Common
         fragWithdrawalAccountRoot.visibility = View.VISIBLE
         fragWithdrawalAccountUPIRoot.visibility = View.GONE
         fragWithdrawalAccountWalletRoot.visibility = View.GONE
-        // The first remaining type is shown. currentCPFPosition is not reset here, so it can still
-        // point at an earlier pick.
+        // The first remaining type is shown, and currentCPFPosition is reset to point at it.
+        currentCPFPosition = 0
         fragWithdrawalAccountCurrentTv.text = userCashAccountListModel[0].cashAccountName
         fragWithdrawalAccountPIX.setText("")
         fragWithdrawalAccountTitle.text = this.getString(R.string.add_pix)
@@ -421,6 +423,7 @@ class WithdrawalAccountFragment : MyBaseFragment<WithdrawalAccountContact.Common
         fragWithdrawalAccountUPIRoot.visibility = View.VISIBLE
         fragWithdrawalAccountRoot.visibility = View.GONE
         fragWithdrawalAccountWalletRoot.visibility = View.GONE
+        currentCPFPosition = 0
         fragWithdrawalAccountUPIBtn.setOnSingleClickListener {
             binding.presenter?.bindUPIAccount(
                 userCashAccountList[currentCPFPosition].cashAccountType
@@ -473,9 +476,10 @@ class WithdrawalAccountFragment : MyBaseFragment<WithdrawalAccountContact.Common
             )
         }
         // The CPF name is also kept in BaseBuildInfo so other screens can read it.
-        if (!TextUtils.isEmpty(accountDetailModel.cpf?.accountName!!)) {
-            CPFRealName = accountDetailModel.cpf.accountName
-            BaseBuildInfo.CPFRealName = accountDetailModel.cpf.accountName
+        val cpfName = accountDetailModel.cpf?.accountName
+        if (!cpfName.isNullOrEmpty()) {
+            CPFRealName = cpfName
+            BaseBuildInfo.CPFRealName = cpfName
         }
     }
 
@@ -551,8 +555,8 @@ class WithdrawalAccountFragment : MyBaseFragment<WithdrawalAccountContact.Common
     }
 
     // Read-only fields cannot be focused, clicked or long-pressed. The key listener is set to null
-    // only when making a field read-only; passing false restores focus and clicks but not the key
-    // listener.
+    // only when making a field read-only; passing false restores focus, clicks and the key
+    // listener saved at that time.
     fun AppCompatEditText.setReadOnly(readOnly: Boolean = true) {
         isFocusable = !readOnly
         isFocusableInTouchMode = !readOnly
@@ -561,7 +565,10 @@ class WithdrawalAccountFragment : MyBaseFragment<WithdrawalAccountContact.Common
         isClickable = !readOnly
 
         if (readOnly) {
+            this.keyListener?.let { savedKeyListeners[this.id] = it }
             setKeyListener(null)
+        } else if (this.keyListener == null) {
+            savedKeyListeners[this.id]?.let { setKeyListener(it) }
         }
     }
 }

@@ -104,6 +104,10 @@ class GameRecordFragment :
     private fun initRefresh() {
         requireView().findViewById<SmartRefreshLayout>(R.id.fragWGameRecordRefresh).setRefreshHeader(ClassicsHeader(activity))
         requireView().findViewById<SmartRefreshLayout>(R.id.fragWGameRecordRefresh).setEnableRefresh(true)
+        requireView().findViewById<SmartRefreshLayout>(R.id.fragWGameRecordRefresh).setOnRefreshListener {
+            setPageIndex(1)
+            presenter.getGameList(getPageIndex())
+        }
         requireView().findViewById<SmartRefreshLayout>(R.id.fragWGameRecordRefresh).setPrimaryColors(resources.getColor(R.color.transparent), resources.getColor(R.color.base_text_1_color))
     }
 
@@ -182,9 +186,10 @@ class GameRecordFragment :
                     LogUtil.d("currentDatePosition",currentDatePosition)
                     presenter.dateType = currentDatePosition
                     // The rows are cleared before the new filter is fetched, so stale records
-                    // never show under the new label. The page index is not reset here, so the
-                    // request uses whatever getPageIndex() currently returns.
+                    // never show under the new label. The page index is reset to 1 here, so the
+                    // request fetches the first page of the new filter.
                     datas.clear()
+                    setPageIndex(1)
                     requireView().findViewById<RecyclerView>(R.id.fragWGameRecordRv).adapter?.notifyDataSetChanged()
                     presenter.getGameList(getPageIndex())
                 }
@@ -195,6 +200,7 @@ class GameRecordFragment :
                     LogUtil.d("currentGameTypePosition",currentGameTypePosition)
                     presenter.currentGameTypeId = betGameTypeItems[currentGameTypePosition].gameType
                     datas.clear()
+                    setPageIndex(1)
                     requireView().findViewById<RecyclerView>(R.id.fragWGameRecordRv).adapter?.notifyDataSetChanged()
                     presenter.getGameList(getPageIndex())
                 }

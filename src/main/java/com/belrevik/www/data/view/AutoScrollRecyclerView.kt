@@ -25,12 +25,12 @@ class AutoScrollRecyclerView @JvmOverloads constructor(
         override fun run() {
             // Only linear layouts are stepped; any other manager or a missing adapter ends the
             // loop because nothing is reposted.
-            val layoutManager = layoutManager as? LinearLayoutManager ?: return
+            val layoutManager = layoutManager as? LinearLayoutManager ?: run { isAutoScrolling = false; return }
 
-            val itemCount = adapter?.itemCount ?: return
+            val itemCount = adapter?.itemCount ?: run { isAutoScrolling = false; return }
             // With zero or one item there is nothing to rotate, and the loop also stops without
             // reposting.
-            if (itemCount <= 1) return
+            if (itemCount <= 1) { isAutoScrolling = false; return }
 
             // 获取当前第一个可见Item的位置
             val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()

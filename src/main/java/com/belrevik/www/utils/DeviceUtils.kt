@@ -62,7 +62,11 @@ class DeviceUtils {
         ) {
             // 如果没有权限，你需要请求这些权限
         }
-        return telephonyManager.line1Number
+        return try {
+            telephonyManager.line1Number ?: ""
+        } catch (e: SecurityException) {
+            ""
+        }
     }
 
 

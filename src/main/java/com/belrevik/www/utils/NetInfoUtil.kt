@@ -10,7 +10,7 @@ import java.io.IOException
 class NetInfoUtil {
     fun getPublicIPWithFallback(callback: (String?) -> Unit) {
         val client = OkHttpClient()
-        // Services are tried in this order until one returns a non-blank body.
+        // Services are tried in this order until one returns a successful, non-blank body.
         val ipApis = listOf(
             "https://api.ipify.org?format=text",
             "https://checkip.amazonaws.com",
@@ -33,7 +33,7 @@ class NetInfoUtil {
                 override fun onResponse(call: Call, response: Response) {
                     // The callback runs on an OkHttp thread, not the main thread; the response is
                     // not closed here.
-                    val ip = response.body?.string()?.trim()
+                    val ip = if (response.isSuccessful) response.body?.string()?.trim() else null
                     if (!ip.isNullOrBlank()) {
                         callback(ip)
                     } else {

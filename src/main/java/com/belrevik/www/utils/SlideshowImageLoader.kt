@@ -57,8 +57,8 @@ class SlideshowImageLoader(
         // 设置定时切换图片的任务
         handler.postDelayed(object : Runnable {
             override fun run() {
-                // imagesLoaded counts successful loads, including repeats after wrapping, so a
-                // failing image can keep the timer running past one pass.
+                // imagesLoaded counts finished loads, successful or failed, including repeats after
+                // wrapping.
                 if (imagesLoaded < totalImages) {
                     // Wraps with modulo, so after the last index it returns to 0; an empty list
                     // would divide by zero here.
@@ -86,7 +86,9 @@ class SlideshowImageLoader(
                     target: Target<Drawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
+                    imagesLoaded++
                     onImageLoadFailed(position)
+                    onImageLoadFailed.invoke(position, position == totalImages - 1)
                     // A failure on the last index only logs and does not advance, so the view
                     // keeps Glide's error state until the timer fires.
                     if (position == totalImages - 1) {
@@ -233,8 +235,7 @@ class SlideshowImageLoader(
     }
 
     fun stopSlideshow() {
-        // Null removes every pending callback on this handler, but the fade runnable posted on a
-        // separate Handler is not cancelled.
+        // Null removes every pending callback on this handler, including the fade runnable.
         handler.removeCallbacksAndMessages(null)
     }
 
@@ -246,7 +247,7 @@ class SlideshowImageLoader(
         imageView.startAnimation(fadeOut)
 
         // 延迟中加载新图片，并开始淡入动画
-        Handler().postDelayed({
+        handler.postDelayed({
             loadImage(position)
             imageView.startAnimation(fadeIn)
         }, 300)

@@ -36,7 +36,7 @@ public class ToastUtils {
      * toast.
      */
     public static void showToast(Context context, String title){
-        if(toast == null){
+        if(toast == null || (toast.getView() != null && toast.getView().findViewById(R.id.tv_toast) != null)){
             toast = Toast.makeText(context, title, Toast.LENGTH_SHORT);
         }else{
             toast.setText(title);

@@ -23,7 +23,7 @@ abstract class BaseFragment<T : IBasePrensenter> : Fragment(), IBaseView{
 
     // Optional cover layout in the inflated page, looked up on each access
     private val coverLayout: CoverFrameLayout?
-        get() = view!!.findViewById(R.id.coverLayout)
+        get() = view?.findViewById(R.id.coverLayout)
 
     override fun getContext(): Context {
         // Throws if called while detached, since activity is null then.

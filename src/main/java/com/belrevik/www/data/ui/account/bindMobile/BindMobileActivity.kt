@@ -166,7 +166,7 @@ class BindMobileActivity :
         super.onResume()
         // The country picker reports its choice through CheckTime; from 1007 matches the request
         // code passed when opening the picker, and param indexes this screen's countryCodeList.
-        if ((CheckTime.from == 1007) && (CheckTime.isOpen)) {
+        if ((CheckTime.from == 1007) && (CheckTime.isOpen) && CheckTime.param in countryCodeList.indices) {
             currentPosition = CheckTime.param
             val currentCountry = countryCodeList[currentPosition]
             findViewById<TextView>(R.id.fragNewForgotByMobileCountryCode).text =

@@ -191,7 +191,7 @@ class ResetMobileActivity : MyBaseActivity<ResetMobileContact.ChangePhoneNoPrese
         super.onResume()
         // Applies a country code picked on the selection page, which reports its choice through
         // CheckTime with the same 1007 tag passed when it was opened.
-        if (CheckTime.from == 1007 && CheckTime.isOpen()) {
+        if (CheckTime.from == 1007 && CheckTime.isOpen() && CheckTime.param in countryCodeList.indices) {
             // Selected country code
             currentPosition = CheckTime.param
             // CheckTime.param indexes the list passed to the selection page, so the list must

@@ -165,7 +165,7 @@ class NewPasswordByMobileFragment : MyBaseFragment<NewPasswordByMobileContact.Ne
         // Returning from the country selection screen opened with type 1007; the returned index is
         // looked up in the list passed to that screen, so the list must not have changed in
         // between.
-        if (CheckTime.getFrom() == 1007 && CheckTime.isOpen) {
+        if (CheckTime.getFrom() == 1007 && CheckTime.isOpen && CheckTime.getParam() in countryCodeList.indices) {
             currentPosition = CheckTime.getParam()
             val mobileCountryCode = countryCodeList[currentPosition]
             fragNewPasswordByMobileCountryCode.text = "+${mobileCountryCode.mobileCode}"

@@ -172,7 +172,7 @@ class NewForgotByMobileFragment :
         // This branch handles a return from CommonTypeSelectActivity. CheckTime.from 1007 matches
         // the request code passed when opening it, and CheckTime.param is used as an index into
         // countryCodeList, so it must be within the list's bounds.
-        if (CheckTime.from == 1007 && CheckTime.isOpen) {
+        if (CheckTime.from == 1007 && CheckTime.isOpen && CheckTime.param in countryCodeList.indices) {
             currentPosition = CheckTime.param
             val model = countryCodeList[currentPosition]
             requireView().findViewById<TextView>(R.id.fragNewForgotByMobileCountryCode).text = "+" + model.mobileCode

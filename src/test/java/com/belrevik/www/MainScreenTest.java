@@ -119,6 +119,19 @@ public class MainScreenTest {
     }
 
     @Test
+    public void withoutATrialTheGuideGoesOnToItsDepositStep() throws Exception {
+        SharedPreferencesUtil.INSTANCE.putBoolean(app, "GUIDE_SHOW", true);
+        BaseBuildInfo.TRY_PLAY_URL = "";
+        MainActivity activity = main(true);
+        activity.findViewById(R.id.actMainGuideRewardsBtn).performClick();
+        activity.findViewById(R.id.actMainGuideRewardsBtn).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.actMainGuideRoot).getVisibility());
+        assertEquals(activity.getString(R.string.deposit), text(activity, R.id.actMainGuideTryPlayTitle));
+        activity.findViewById(R.id.actMainGuideTryPlayTitle).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.actMainGuideRoot).getVisibility());
+    }
+
+    @Test
     public void theHomeTabShowsTheRedPacketTriggerAndTogglesTheMusic() throws Exception {
         HomeEndpoints.of(alice).openRain(10, 600);
         SharedPreferencesUtil.INSTANCE.putBoolean(app, BaseBuildInfo.IS_MUSIC_PLAYING, true);

@@ -268,6 +268,7 @@ public class RewardsTest {
         assertTrue(page instanceof InviteActivity);
         assertEquals("1", text(page, R.id.actInviteRecordPlayers));
         assertEquals("5.00", text(page, R.id.actInviteRecordAmount));
+        assertEquals("5.00", text(page, R.id.actInviteTop1Money)); // a ranking of one inviter
         page.findViewById(R.id.actInviteMyRewards).performClick();
         run(500);
         assertTrue(StartApp.texts(page.findViewById(R.id.actInviteRecordRv)).contains("bob"));

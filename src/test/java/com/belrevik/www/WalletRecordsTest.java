@@ -79,13 +79,17 @@ public class WalletRecordsTest {
     @Test
     public void depositMadeEarlierShowsInTheRecordsAndTheDateFilterNarrowsThem() throws Exception {
         MainActivity main = walletsTab();
-        new RemoteDataRepository().createOrder(params("amount", "150", "sitePayMethodId", "101")).blockingFirst();
+        for (int i = 0; i < 16; i++) new RemoteDataRepository().createOrder(params("amount", "150", "sitePayMethodId", "101")).blockingFirst();
         main.findViewById(R.id.fragWalletsEnvelope).performClick();
         ActivityController<WalletsActivity> opened = Robolectric.buildActivity(WalletsActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         WalletsActivity records = opened.get();
         run(3000);
         RecyclerView deposits = records.findViewById(R.id.fragRecordsCommonRV);
         assertTrue(StartApp.texts(deposits).containsAll(Arrays.asList("+150.00", "To be paid")));
+        assertEquals(15, deposits.getAdapter().getItemCount());
+        ((SmartRefreshLayout) records.findViewById(R.id.fragRecordsCommonRefresh)).autoLoadMore();
+        run(2000);
+        assertEquals(16, deposits.getAdapter().getItemCount());
 
         click(deposits, "+150.00");
         Activity detail = StartApp.follow(records, 2000);

@@ -437,7 +437,7 @@ public class RewardsEndpoints implements StandInServer.Endpoints {
         }
         ranks.sort((a, b) -> Double.compare(b.getDoubleValue("prizeAmount"), a.getDoubleValue("prizeAmount")));
         JSONArray out = new JSONArray();
-        if (ranks.size() >= 3) out.addAll(ranks);
+        out.addAll(ranks);
         return out;
     }
 

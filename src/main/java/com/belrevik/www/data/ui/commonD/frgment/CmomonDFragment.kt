@@ -226,9 +226,9 @@ class CmomonDFragment : MyBaseFragment<InviteContact.InvitePresenter>(), InviteC
                 // Each keystroke cancels the pending search and schedules a new one, so only text
                 // left unchanged for debounceDelay triggers a request.
                 debounceRunnable = Runnable {
-                    // Clearing the box to empty schedules nothing, so the list keeps its last
-                    // results instead of reloading.
-                    if (childUserId.isNotEmpty()) {
+                    // Clearing the box reloads the unfiltered list while the list is open; once
+                    // it is closed, an empty box sends no request.
+                    if (childUserId.isNotEmpty() || layoutInviteInvitedUsers.visibility == View.VISIBLE) {
                         layoutInvitedUsersRefresh.finishRefresh()
                         layoutInvitedUsersRefresh.finishLoadMore()
                         // Any in-progress refresh or load is finished first and the page resets to
@@ -242,8 +242,8 @@ class CmomonDFragment : MyBaseFragment<InviteContact.InvitePresenter>(), InviteC
             }
         })
         layoutInviteInvitedUsersSearch.setOnSingleClickListener {
-            // This reuses the stored page index, which after a loaded page already points at the
-            // next page, not page 1.
+            // A search always restarts at page 1.
+            setPageIndex(1)
             binding.presenter?.getNewInvitedUserList(childUserId,invalid,getPageIndex())
         }
     }

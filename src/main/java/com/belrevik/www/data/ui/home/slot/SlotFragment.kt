@@ -128,7 +128,7 @@ class SlotFragment : MyBaseFragment<SlotContact.SlotPresenter>(), OnCommonGameVi
         setupGames(fragSlotRecommendRv, recommendList)
         setupGames(fragSlotCommonRv, slotCommonList)
         setupRefresh()
-        (myBaseActivity as MyBaseActivity<*>).setOnTipDialogClickListener(object : MyBaseActivity.OnTipDialogClickListener {
+        myBaseActivity.setOnTipDialogClickListener(object : MyBaseActivity.OnTipDialogClickListener {
             override fun onTipDialogSureClick() {
                 // Confirming the tip dialog opens the last fetched gameUrl.
                 WebViewActivity.start(myBaseActivity, gameUrl)
@@ -396,7 +396,7 @@ class SlotFragment : MyBaseFragment<SlotContact.SlotPresenter>(), OnCommonGameVi
             1 ->
                 item.actionContent?.let { WebViewActivity.start(myBaseActivity, it) }
             2 ->
-                item.actionContent?.let { (myBaseActivity as MyBaseActivity<*>).goNativeWeb(it) }
+                item.actionContent?.let { myBaseActivity.goNativeWeb(it) }
             3 ->//游戏
                 if (hasLogin())
                     // actionContent is parsed as an Int game id; a non-numeric value throws
@@ -496,7 +496,7 @@ class SlotFragment : MyBaseFragment<SlotContact.SlotPresenter>(), OnCommonGameVi
 
     // True for any of the three activity flags or for SITE_ID "1001".
     private fun needSwap() : Boolean {
-        return (myBaseActivity as MyBaseActivity<*>).isXinFei() || (myBaseActivity as MyBaseActivity<*>).isBrazil() || (myBaseActivity as MyBaseActivity<*>).isIndia() || BaseBuildInfo.SITE_ID == "1001"
+        return myBaseActivity.isXinFei() || myBaseActivity.isBrazil() || myBaseActivity.isIndia() || BaseBuildInfo.SITE_ID == "1001"
     }
 
 

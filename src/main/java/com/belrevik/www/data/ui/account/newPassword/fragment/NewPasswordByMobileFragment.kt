@@ -11,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
@@ -212,7 +211,7 @@ class NewPasswordByMobileFragment : MyBaseFragment<NewPasswordByMobileContact.Ne
             // 1007 is the value onResume compares with CheckTime.getFrom() to pick up the chosen
             // country index.
             CommonTypeSelectActivity.start(
-                myBaseActivity as AppCompatActivity,
+                myBaseActivity,
                 1012,
                 1007,
                 countryCodeList

@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -313,7 +312,7 @@ class WithdrawalAccountFragment : MyBaseFragment<WithdrawalAccountContact.Common
             }
             fragWithdrawalAccountCurrentLayout.setOnSingleClickListener {
                 CommonTypeSelectActivity.start(
-                    myBaseActivity as AppCompatActivity,
+                    myBaseActivity,
                     1022,
                     1022,
                     bankList
@@ -363,7 +362,7 @@ class WithdrawalAccountFragment : MyBaseFragment<WithdrawalAccountContact.Common
         fragWithdrawalAccountWalletTypeRoot.setOnClickListener {
             myBaseActivity.hideKeyboard(fragWithdrawalAccountCPFRealName)
             CommonTypeSelectActivity.start(
-                myBaseActivity as AppCompatActivity,
+                myBaseActivity,
                 1023,
                 1023,
                 userCashAccountList
@@ -407,7 +406,7 @@ class WithdrawalAccountFragment : MyBaseFragment<WithdrawalAccountContact.Common
         fragWithdrawalAccountCurrentLayout.setOnSingleClickListener {
             myBaseActivity.hideKeyboard(fragWithdrawalAccountCPFRealName)
             CommonTypeSelectActivity.start(
-                myBaseActivity as AppCompatActivity,
+                myBaseActivity,
                 1021,
                 1021,
                 userCashAccountList

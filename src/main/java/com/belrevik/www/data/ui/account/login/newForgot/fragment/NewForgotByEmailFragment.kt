@@ -72,7 +72,7 @@ class NewForgotByEmailFragment :
         // Resume a countdown that was still running when the fragment was detached
         val duration =
             SharedPreferencesUtil.getLong(
-                (myBaseActivity as Context),
+                myBaseActivity,
                 "COUNT_DOWN_FORGOT_BY_EMAIL",
                 60000
             )
@@ -120,7 +120,7 @@ class NewForgotByEmailFragment :
                     // While the fragment is not added, each tick saves the time left, so initView
                     // can resume from it when the fragment comes back. Ticks while added never
                     // write this key.
-                    SharedPreferencesUtil.putLong((myBaseActivity as Context), "COUNT_DOWN_FORGOT_BY_EMAIL", millisUntilFinished)
+                    SharedPreferencesUtil.putLong(myBaseActivity, "COUNT_DOWN_FORGOT_BY_EMAIL", millisUntilFinished)
                 }
             }
 

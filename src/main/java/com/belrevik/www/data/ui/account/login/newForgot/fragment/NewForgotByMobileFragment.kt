@@ -1,6 +1,5 @@
 package com.belrevik.www.data.ui.account.login.newForgot.fragment
 
-import android.content.Context
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
@@ -13,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatEditText
@@ -58,7 +56,7 @@ class NewForgotByMobileFragment :
         setListener()
         // Resume a countdown that was still running when the fragment was detached
         var time = SharedPreferencesUtil.getLong(
-            myBaseActivity as Context,
+            myBaseActivity,
             "COUNT_DOWN_FORGOT_BY_MOBILE",
             60000L
         )
@@ -135,7 +133,7 @@ class NewForgotByMobileFragment :
                     // arrive after the fragment is gone leave the latest remainder, for example
                     // 42000, for initView to resume from on the next attach.
                     SharedPreferencesUtil.putLong(
-                        myBaseActivity as Context,
+                        myBaseActivity,
                         "COUNT_DOWN_FORGOT_BY_MOBILE",
                         millisUntilFinished
                     )
@@ -147,7 +145,7 @@ class NewForgotByMobileFragment :
                     requireView().findViewById<AppCompatTextView>(R.id.actNewForgotByMobileResend).text =
                         getString(R.string.resend)
                     SharedPreferencesUtil.putLong(
-                        myBaseActivity as Context,
+                        myBaseActivity,
                         "COUNT_DOWN_FORGOT_BY_MOBILE",
                         0L
                     )
@@ -211,7 +209,7 @@ class NewForgotByMobileFragment :
         }
         requireView().findViewById<TextView>(R.id.fragNewForgotByMobileCountryCode).setOnClickListener {
             CommonTypeSelectActivity.start(
-                myBaseActivity as AppCompatActivity,
+                myBaseActivity,
                 1012,
                 1007,
                 (countryCodeList as ArrayList<MobileCountryCode?>?)!!

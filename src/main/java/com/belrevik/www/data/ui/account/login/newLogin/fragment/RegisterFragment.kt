@@ -1,6 +1,5 @@
 package com.belrevik.www.data.ui.account.login.newLogin.fragment
 
-import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -19,7 +18,6 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatEditText
@@ -155,7 +153,7 @@ class RegisterFragment :MyBaseFragment<RegisterContact.RegisterPresenter>(),Regi
             //点击的部分
             val clickableSpan: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(textView: View) {
-                    WebPrivacyActivity.start(myBaseActivity as Context,url,text)
+                    WebPrivacyActivity.start(myBaseActivity,url,text)
                 }
 
                 //修改部分文字的颜色
@@ -334,7 +332,7 @@ class RegisterFragment :MyBaseFragment<RegisterContact.RegisterPresenter>(),Regi
             myBaseActivity.hideKeyboard(requireView().findViewById<FrameLayout>(R.id.fragRegisterRoot))
         }
         requireView().findViewById<TextView>(R.id.fragRegisterCountryCode).setOnSingleClickListener {
-            CommonTypeSelectActivity.start((myBaseActivity as AppCompatActivity),1012,1007,countryCodeList)
+            CommonTypeSelectActivity.start(myBaseActivity,1012,1007,countryCodeList)
         }
         //提交
         requireView().findViewById<AppCompatButton>(R.id.fragRegisterBtn).setOnSingleClickListener {
@@ -442,7 +440,7 @@ class RegisterFragment :MyBaseFragment<RegisterContact.RegisterPresenter>(),Regi
                 requireView().findViewById<TextView>(R.id.fragRegisterResendBtn).isClickable = false
                 requireView().findViewById<TextView>(R.id.fragRegisterResendBtn).setTextColor(resources.getColor(R.color.base_text_2_color))
                 SharedPreferencesUtil.putLong(
-                    myBaseActivity as Context,
+                    myBaseActivity,
                     "COUNT_DOWN_CHANGE_MOBILE_FINAL",
                     millisUntilFinished
                 )

@@ -145,6 +145,13 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aSiteWithoutGameChannelsShowsTheHotTabAlone() throws Exception {
+        server.channels.clear();
+        MainActivity activity = main(true);
+        assertEquals(1, ((TabLayout) activity.findViewById(R.id.fragHomeTab)).getTabCount());
+    }
+
+    @Test
     public void withoutARainTheTriggerStaysHidden() throws Exception {
         MainActivity activity = main(true);
         assertEquals(View.GONE, activity.findViewById(R.id.fragHomeRPRTrigger).getVisibility());

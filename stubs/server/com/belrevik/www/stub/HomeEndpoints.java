@@ -78,8 +78,6 @@ public class HomeEndpoints implements StandInServer.Endpoints {
         }
     }
 
-    /** The game channels the site offers on the home header (gameType, name). */
-    private static final Object[][] CHANNELS = {{1, "Slots"}, {3, "Poker"}, {6, "Lottery"}};
     /** The user-centre menu (menuType, name): 1 account, 2 favourites, 5 messages, 6 VIP, 4 service. */
     private static final Object[][] MENUS = {{1, "Account"}, {2, "Favourites"}, {5, "Messages"}, {6, "VIP"}, {4, "Customer service"}};
 
@@ -169,7 +167,7 @@ public class HomeEndpoints implements StandInServer.Endpoints {
 
     private static JSONObject header(StandInServer server, StandInServer.Account user) {
         JSONArray channels = new JSONArray();
-        for (Object[] row : CHANNELS) {
+        for (Object[] row : server.channels) {
             JSONObject channel = new JSONObject();
             channel.put("channelId", row[0]);
             channel.put("channelName", row[1]);

@@ -53,6 +53,8 @@ public class StandInServer extends Dispatcher {
     public boolean autoReg = true;
     /** What init requires of a registration: a mobile number, its SMS code, a birthday (default: none). */
     public boolean needMobile, needCheckMobile, needBirthday;
+    /** The game channels the site offers on the home header (gameType, name). */
+    public final List<Object[]> channels = new ArrayList<>(List.of(new Object[] {1, "Slots"}, new Object[] {3, "Poker"}, new Object[] {6, "Lottery"}));
     /** The app version init offers (0: none newer). */
     public int newestVersionCode = 0;
     /** The patch resource code init offers (0: none). */

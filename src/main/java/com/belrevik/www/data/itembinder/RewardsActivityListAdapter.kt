@@ -111,9 +111,9 @@ class RewardsActivityListAdapter(private val list: ArrayList<ActivityListModelIt
             if (item.target != null) {
                 binding.itemRewardsProgressMarks.setData(
                     (item.target as List<Int>).minOrNull() ?: 0,
-                    (item.target as List<Int>).maxOrNull() ?: 0,
+                    item.target.maxOrNull() ?: 0,
                     item.current,
-                    (item.target as List<Int>)
+                    item.target
                 )
                 binding.itemRewardsProgressMarks.visibility = View.VISIBLE
             } else {

@@ -3542,7 +3542,7 @@ class RemoteDataRepository {
                 // A successful result that carries no data counts as the card being added, so this
                 // returns true.
                 if (result.result && result.data == null) {
-                    return true as Boolean
+                    return true
                 }
                 // A failed result with no data returns only when the server gave a non-empty
                 // message. A failure without a message falls through to the fallback below, which
@@ -3562,7 +3562,7 @@ class RemoteDataRepository {
                         else -> {
                             return when (model) {
                                 String::class -> "" as Boolean
-                                Boolean::class -> false as Boolean
+                                Boolean::class -> false
                                 Int::class -> 0 as Boolean
                                 Double::class -> 0.0 as Boolean
                                 Float::class -> 0F as Boolean
@@ -3580,7 +3580,7 @@ class RemoteDataRepository {
                     else -> {
                         when (model) {
                             String::class -> "" as Boolean
-                            Boolean::class -> false as Boolean
+                            Boolean::class -> false
                             Int::class -> 0 as Boolean
                             Double::class -> 0.0 as Boolean
                             Float::class -> 0F as Boolean
@@ -4082,7 +4082,7 @@ class RemoteDataRepository {
                 if (result.result && result.data == null) {
 
                     // Success with no payload is reported as true.
-                    return true as Boolean
+                    return true
                 } else if (result.result && result.data != null) {
 
 
@@ -4096,7 +4096,7 @@ class RemoteDataRepository {
                         return when (dataClass) {
                             List::class -> emptyList<Any>() as Boolean
                             String::class -> "" as Boolean
-                            Boolean::class -> false as Boolean
+                            Boolean::class -> false
                             Int::class -> 0 as Boolean
                             Double::class -> 0.0 as Boolean
                             Float::class -> 0f as Boolean
@@ -4114,7 +4114,7 @@ class RemoteDataRepository {
                         return when (dataClass) {
                             List::class -> emptyList<Any>() as Boolean
                             String::class -> (result.msg as String) as Boolean
-                            Boolean::class -> false as Boolean
+                            Boolean::class -> false
                             Int::class -> 0 as Boolean
                             Double::class -> 0.0 as Boolean
                             Float::class -> 0f as Boolean
@@ -4128,7 +4128,7 @@ class RemoteDataRepository {
                     return when (dataClass) {
                         List::class -> emptyList<Any>() as Boolean
                         String::class -> "" as Boolean
-                        Boolean::class -> false as Boolean
+                        Boolean::class -> false
                         Int::class -> 0 as Boolean
                         Double::class -> 0.0 as Boolean
                         Float::class -> 0f as Boolean
@@ -4226,7 +4226,7 @@ class RemoteDataRepository {
                             emptyList<Any>() as String
                         }
                         String::class -> {
-                            "" as String
+                            ""
                         }
                         Boolean::class -> {
                             false as String
@@ -4256,7 +4256,7 @@ class RemoteDataRepository {
                         emptyList<Any>() as String
                     }
                     String::class -> {
-                        "" as String
+                        ""
                     }
                     Boolean::class -> {
                         false as String
@@ -4315,7 +4315,7 @@ class RemoteDataRepository {
             // Only code 0 enters. Other unlisted codes fall through to the throw below.
             if (response.operateCode == 0) run {
                 if (response.result && response.data == null) {
-                    return true as Boolean
+                    return true
                 } else if (!response.result && response.data == null && response.msg?.length ?: 0 > 0) {
                     CoroutineScope(Dispatchers.Main).launch { reportResult(response, repository,"getUserSmsCode") }
                     // The subject is Boolean::class, so the Boolean::class branch is the one taken
@@ -4329,7 +4329,7 @@ class RemoteDataRepository {
                             "" as Boolean
                         }
                         Boolean::class -> {
-                            false as Boolean
+                            false
                         }
                         Int::class -> {
                             0 as Boolean
@@ -4358,7 +4358,7 @@ class RemoteDataRepository {
                         "" as Boolean
                     }
                     Boolean::class -> {
-                        false as Boolean
+                        false
                     }
                     Int::class -> {
                         0 as Boolean
@@ -4415,7 +4415,7 @@ class RemoteDataRepository {
             // Code 0 alone is handled. Anything else throws with msg.
             if (response.operateCode == 0) run {
                 if (response.result && response.data == null) {
-                    return true as Boolean
+                    return true
                 } else if (!response.result && response.data == null && response.msg?.length ?: 0 > 0) {
                     CoroutineScope(Dispatchers.Main).launch { reportResult(response, repository,"perfectionInfo") }
                     // Boolean::class is the matched branch, so this returns false after the report
@@ -4431,7 +4431,7 @@ class RemoteDataRepository {
                         }
 
                         Boolean::class -> {
-                            false as Boolean
+                            false
                         }
                         Int::class -> {
                             0 as Boolean
@@ -4461,7 +4461,7 @@ class RemoteDataRepository {
                         "" as Boolean
                     }
                     Boolean::class -> {
-                        false as Boolean
+                        false
                     }
                     Int::class -> {
                         0 as Boolean
@@ -4575,7 +4575,7 @@ class RemoteDataRepository {
                         else -> null
                     }
                 }
-                else any.data as UserMsgListModel? ?: when (UserMsgListModel::class) {
+                else any.data ?: when (UserMsgListModel::class) {
                     List::class -> emptyList<Any>() as UserMsgListModel //返回空List
                     String::class -> "" as UserMsgListModel //返回空字符串
                     Boolean::class -> false as UserMsgListModel //返回false
@@ -4660,7 +4660,7 @@ class RemoteDataRepository {
                         else -> null
                     }
                 }
-                else any.data as UserNoticeListModel? ?: when (UserNoticeListModel::class) {
+                else any.data ?: when (UserNoticeListModel::class) {
                     List::class -> emptyList<Any>() as UserNoticeListModel //返回空List
                     String::class -> "" as UserNoticeListModel //返回空字符串
                     Boolean::class -> false as UserNoticeListModel //返回false
@@ -4727,7 +4727,7 @@ class RemoteDataRepository {
             }
 
             0 ->
-                if (any.result && any.data == null) true as Boolean
+                if (any.result && any.data == null) true
                 else if (!any.result && any.data == null && any.msg.isNullOrEmpty().not())
                 {
                     CoroutineScope(Dispatchers.Main).launch {  reportGlobalExceptionUtils (any,this@RemoteDataRepository,"getUserEmailCode")}
@@ -4737,17 +4737,17 @@ class RemoteDataRepository {
                         String::class -> any.msg as Boolean //返回String
                         List::class -> emptyList<Any>() as Boolean //返回空List
                         String::class -> "" as Boolean //返回空字符串
-                        Boolean::class -> false as Boolean //返回false
+                        Boolean::class -> false //返回false
                         Int::class -> 0 as Boolean //返回0
                         Double::class -> 0.0 as Boolean //返回0.0
                         Float::class -> 0.0f as Boolean //返回0.0f
                         else -> null
                     }
                 }
-                else any.data as Boolean? ?: when (Boolean::class) {
+                else any.data ?: when (Boolean::class) {
                     List::class -> emptyList<Any>() as Boolean //返回空List
                     String::class -> "" as Boolean //返回空字符串
-                    Boolean::class -> false as Boolean //返回false
+                    Boolean::class -> false //返回false
                     Int::class -> 0 as Boolean //返回0
                     Double::class -> 0.0 as Boolean //返回0.0
                     Float::class -> 0.0f as Boolean //返回0.0f
@@ -6260,7 +6260,7 @@ class RemoteDataRepository {
             0 -> {
                 // A successful response with no payload counts as success and yields true.
                 if (response.result && response.data == null)
-                    return true as Boolean?
+                    return true
                 if (response.result != true && response.data == null) {
                     // A failure is only reported when the server gave a non-empty message. A
                     // failed response with no message goes straight to the fallback values below
@@ -6279,7 +6279,7 @@ class RemoteDataRepository {
                         } else if (Boolean::class == String::class) {
                             return "" as Boolean?
                         } else if (Boolean::class == Boolean::class) {
-                            return false as Boolean?
+                            return false
                         } else if (Boolean::class == Int::class) {
                             return 0 as Boolean?
                         } else if (Boolean::class == Double::class) {
@@ -6301,7 +6301,7 @@ class RemoteDataRepository {
                 } else if (Boolean::class == String::class) {
                     return "" as Boolean?
                 } else if (Boolean::class == Boolean::class) {
-                    return false as Boolean?
+                    return false
                 } else if (Boolean::class == Int::class) {
                     return 0 as Boolean?
                 } else if (Boolean::class == Double::class) {

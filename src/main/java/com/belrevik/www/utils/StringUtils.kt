@@ -81,7 +81,8 @@ object StringUtils {
         } else {
             return modifiedString
         }
-        // Strings shorter than 4 make the end index fall below the start and throw.
+        // Strings shorter than 4 have no middle to hide and are returned unchanged.
+        if (src.length < 4) return src
         stringBuilder.replace(2, src.length - 2, "***")
         modifiedString = stringBuilder.toString()
         return modifiedString

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 /**
- * With one colour resource, LinearGradient throws, because it needs at least two colours.
+ * One colour resource fills the text with that colour, as LinearGradient needs at least two.
  */
 fun TextView.setGradientText(vararg colorRes: Int) {
     if (colorRes.isEmpty()) return
@@ -15,7 +15,7 @@ fun TextView.setGradientText(vararg colorRes: Int) {
     // The gradient is built on a later frame, once text and paint are set; the shader stays fixed
     // even if the text changes later.
     post {
-        val colors = colorRes.map { ContextCompat.getColor(context, it) }.toIntArray()
+        val colors = (if (colorRes.size == 1) colorRes + colorRes else colorRes).map { ContextCompat.getColor(context, it) }.toIntArray()
 
         val width = paint.measureText(text.toString())
         val height = this.textSize

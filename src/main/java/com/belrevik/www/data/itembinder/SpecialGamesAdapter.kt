@@ -69,11 +69,11 @@ class SpecialGamesAdapter(
             }
 
         fun bind(item: Game) {
-            // The flags depend on display position: rows 0, 3, 6… become favorite and hot, all
-            // others new. The flags are set on the shared Game object and never cleared, so an
-            // item that moves can end up with both hot and new.
+            // The tags depend on display position: rows 0, 3, 6… become hot, all others new; the
+            // favorite flag stays as the server and the heart left it. The tags are set on the
+            // shared Game object and never cleared, so an item that moves can end up with both hot
+            // and new.
             if (adapterPosition % 3 == 0) {
-                item.hasFav = true
                 item.isHot = true
             } else {
                 item.isNew = true

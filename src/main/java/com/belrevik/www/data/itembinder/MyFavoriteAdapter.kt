@@ -36,13 +36,10 @@ class MyFavoriteAdapter(
                     FavoritePresenter.FavoriteCallback {
                     override fun onSuccess() {
                         if (position != -1) {
-                            // On success the flag is flipped on the list item and on the bound
-                            // item; when both are the same object the two flips cancel out, so the
-                            // final state depends on whether they share an instance.
+                            // On success the flag is flipped once on the list item, which the
+                            // holder then binds again.
                             datas[position].isFavorite = !datas[position].isFavorite
-                            // The !! throws if no item is bound, and that is only safe because
-                            // onBindViewHolder always sets one.
-                            binding.bingoGameItem?.isFavorite = !binding.bingoGameItem?.isFavorite!!
+                            binding.bingoGameItem = datas[position]
                             notifyItemChanged(position)
 
                         }
@@ -50,9 +47,8 @@ class MyFavoriteAdapter(
 
                     override fun onFailure() {
                         if (position != -1) {
-                            // On failure the list item is flipped once and rebound, so the row
-                            // shows the toggled state even though the request failed.
-                            datas[position].isFavorite = !datas[position].isFavorite
+                            // On failure the list item keeps its flag and is rebound, so the row
+                            // shows the state the server still has.
                             LogUtil.d("datas[position]",datas[position])
                             binding.bingoGameItem = datas[position]
                             LogUtil.d("binding.bingoGameItem",binding.bingoGameItem.toString())

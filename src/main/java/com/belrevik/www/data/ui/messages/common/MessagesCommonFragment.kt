@@ -21,7 +21,8 @@ class MessagesCommonFragment :
     MyBaseFragment<MessagesCommonContact.MessagesCommonPresenter>(),
     MessagesCommonContact.MessagesCommonView {
     private lateinit var binding: FragmentMessagesCommonBinding
-    // Page position from the pager; read from arguments in initView and not used elsewhere here.
+    // Page position from the pager, read from arguments in initView: 1 is the notifications page,
+    // any other the messages page.
     var currentTAg = 0
     private val userMsgList: ArrayList<UserMsg> = ArrayList()
     private val userNoticeList: ArrayList<UserNotice> = ArrayList()
@@ -70,7 +71,8 @@ class MessagesCommonFragment :
         // Only loads when nothing is shown, so returning to the page does not refetch or duplicate
         // items.
         if (userMsgList.isEmpty()) {
-            binding.presenter?.getUserMsgList(pageIndex)
+            if (currentTAg == 1) binding.presenter?.getUserNoticeList(pageIndex)
+            else binding.presenter?.getUserMsgList(pageIndex)
         }
     }
 
@@ -104,8 +106,8 @@ class MessagesCommonFragment :
         }
     }
 
-    // Shares pageIndex with the message list; the adapter is bound to userMsgList, so notices
-    // collected here are not what the list shows.
+    // The notifications page's own pageIndex; the adapter is bound to userMsgList, so the notices
+    // collected here are shown there as message rows.
     override fun onUserNoticeListSuccess(model: UserNoticeListModel) {
         fragMessagesCommonRefresh.finishRefresh()
         fragMessagesCommonRefresh.finishLoadMore()
@@ -115,6 +117,8 @@ class MessagesCommonFragment :
         } else {
             userNoticeList.addAll(model.items)
         }
+        userMsgList.clear()
+        userMsgList.addAll(userNoticeList.map { UserMsg(it.hasRead, it.content, it.noticeId, it.createTime, it.title) })
         fragMessagesCommonRefresh.setEnableLoadMore(pageIndex < model.totalPages)
         fragMessagesCommonRefresh.setEnableAutoLoadMore(pageIndex < model.totalPages)
         fragMessagesCommonRefresh.setNoMoreData(pageIndex >= model.totalPages)

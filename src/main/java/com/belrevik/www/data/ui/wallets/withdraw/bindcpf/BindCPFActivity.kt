@@ -80,8 +80,8 @@ class BindCPFActivity : MyBaseActivity<BindCPFContact.BindCPFPresenter>(),
         }else{
             //这边要出去接口 看有没有银行卡
             actBindCPFBtn.visibility = View.VISIBLE
-            // On success this calls onAccountDetailSuccess, which reruns isReadOnly using the
-            // presenter fields, not the returned model.
+            // On success this calls onAccountDetailSuccess, which fills and locks the form from
+            // the account's bound CPF, if it has one.
             binding.presenter?.getAccountDetail()
         }
 
@@ -174,6 +174,9 @@ class BindCPFActivity : MyBaseActivity<BindCPFContact.BindCPFPresenter>(),
     }
 
     override fun onAccountDetailSuccess(accountDetailModel: AccountDetailModel) {
+        val cpf = accountDetailModel.cpf ?: return
+        binding.presenter?.inputRealName = cpf.accountName
+        binding.presenter?.inputPIXText = cpf.accountNo
         isReadOnly()
     }
 

@@ -128,6 +128,12 @@ class FavoriteActivity : MyBaseActivity<FavoriteContact.FavoritePresenter>(),
         }
     }
 
+    // A failed request leaves the list and pageIndex as they were and only stops the spinners.
+    override fun updateListFailure() {
+        findViewById<SmartRefreshLayout>(R.id.actFavoriteRefresh).finishRefresh()
+        findViewById<SmartRefreshLayout>(R.id.actFavoriteRefresh).finishLoadMore()
+    }
+
     override fun onPlayUrlSuccess(playUrlModel: PlayUrlModel) {
         WebViewActivity.start(this, playUrlModel.gameUrl)
     }

@@ -12,6 +12,7 @@ class FavoriteContact {
     interface FavoritePresenter : IBasePrensenter
 
     interface FavoriteView : IBaseView {
+        fun updateListFailure()
         /**
          * Called on the main thread with one page of favorites.
          */

@@ -37,11 +37,12 @@ open class FavoritePresenter(mView: FavoriteContact.FavoriteView) : BasePrensent
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(mView.autoDispose()))
             .subscribe({
-                // The view is updated before loadSuccess; a failure reaches only loadFail, so the
-                // refresh indicator is not finished by this class.
+                // The view is updated before loadSuccess; a failure tells the view, which stops
+                // the refresh indicator.
                 mView.getFavoriteListSuccess(it)
                 loadSuccess(it)
             }, {
+                mView.updateListFailure()
                 loadFail(it)
             })
     }

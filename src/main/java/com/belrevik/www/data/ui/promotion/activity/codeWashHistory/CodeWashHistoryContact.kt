@@ -10,6 +10,7 @@ import com.belrevik.www.data.model.CodeWashHistoryListModel
  */
 class CodeWashHistoryContact {
     interface CodeWashHistoryView: IBaseView {
+        fun updateListFailure()
         fun onCodeWashHistorySuccess(codeWashHistoryListModel: CodeWashHistoryListModel)
     }
     interface CodeWashHistoryPresenter : IBasePrensenter {

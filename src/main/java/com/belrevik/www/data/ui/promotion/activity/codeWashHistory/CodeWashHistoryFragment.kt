@@ -75,6 +75,12 @@ class CodeWashHistoryFragment : MyBaseFragment<CodeWashHistoryContact.CodeWashHi
         return CodeWashHistoryPresenter(this)
     }
 
+    // A failed request leaves the list and pageIndex as they were and only stops the spinners.
+    override fun updateListFailure() {
+        fragCodeWashHistoryRefresh.finishRefresh()
+        fragCodeWashHistoryRefresh.finishLoadMore()
+    }
+
     override fun onCodeWashHistorySuccess(model: CodeWashHistoryListModel) {
         fragCodeWashHistoryRefresh.finishRefresh()
         fragCodeWashHistoryRefresh.finishLoadMore()

@@ -32,6 +32,7 @@ class CodeWashHistoryPresenter(mView: CodeWashHistoryContact.CodeWashHistoryView
                 loadSuccess(it)
                 mView.onCodeWashHistorySuccess(it)
             }) { throwable ->
+                mView.updateListFailure()
                 loadFail(throwable)
             }
     }

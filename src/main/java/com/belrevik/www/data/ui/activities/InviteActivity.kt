@@ -219,6 +219,12 @@ class InviteActivity: MyBaseActivity<InviteContact.InvitePresenter>(), InviteCon
         findViewById<ImageView>(R.id.actInviteQRCode).setImageBitmap(qrCodeBitmap)
     }
 
+    // A failed request leaves the list and pageIndex as they were and only stops the spinners.
+    override fun updateListFailure() {
+        findViewById<SmartRefreshLayout>(R.id.actInviteRecordSrl).finishRefresh()
+        findViewById<SmartRefreshLayout>(R.id.actInviteRecordSrl).finishLoadMore()
+    }
+
     override fun onGetInvitedListSuccess(invitedListModel: InvitedListModel) {
         findViewById<SmartRefreshLayout>(R.id.actInviteRecordSrl).finishRefresh()
         findViewById<SmartRefreshLayout>(R.id.actInviteRecordSrl).finishLoadMore()

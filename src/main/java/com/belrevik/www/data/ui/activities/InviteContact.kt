@@ -12,6 +12,7 @@ import com.belrevik.www.data.model.InvitedListModel
 class InviteContact {
     interface InvitePresenter:IBasePrensenter
     interface InviteView: IBaseView {
+        fun updateListFailure()
         fun onGetInviteDataSuccess(inviteData: InviteDataModel)
         fun onGetInvitedListSuccess(invitedListModel: InvitedListModel)
     }

@@ -50,6 +50,7 @@ class InvitePresenter(mView: InviteContact.InviteView) : BasePrensenterImpl(mVie
             mRemoteDataRepository.getInvitedList(paramsMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(AutoDispose.autoDisposable(this@InvitePresenter.mView.autoDispose())).subscribe({
                 mView.onGetInvitedListSuccess(it)
             }){
+                mView.updateListFailure()
                 LogUtil.e("getInvitedList.error", it)
             }
         }

@@ -13,6 +13,7 @@ import com.belrevik.www.data.model.RewardInitModel
  */
 class RewardsContact {
     interface RewardsView : IBaseView {
+        fun updateListFailure()
         fun onGiftListSuccess(giftListModel: GiftListModel)
         fun showRuleDialog()
         fun onRewardsInitSuccess(rewardInitModel: RewardInitModel)

@@ -277,6 +277,11 @@ class RewardsFragment : MyBaseFragment<RewardsContact.RewardsPresenter>(), Rewar
             StringUtils.formatAmount(balance)
     }
 
+    // A failed init leaves the page as it was and only stops the refresh spinner.
+    override fun updateListFailure() {
+        getView()!!.findViewById<SmartRefreshLayout>(R.id.fragRewardsRefresh).finishRefresh()
+    }
+
     override fun onRewardsInitSuccess(rewardInitModel: RewardInitModel) {
         // This ends the pull-to-refresh started in setupRefresh. The activity list is then chained
         // from here, so it always loads after the init data.

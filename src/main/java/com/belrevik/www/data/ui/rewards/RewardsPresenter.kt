@@ -37,6 +37,7 @@ open class RewardsPresenter(override var mView: RewardsContact.RewardsView) : Ba
                 mView.onRewardsInitSuccess(rewardInitModel)
             },
                 { e ->
+                    mView.updateListFailure()
                     LogUtil.e("getRewardsInit.error", e)
                 }
             )

@@ -206,6 +206,12 @@ class AllGameActivity : MyBaseActivity<AllGameContact.AllGamePresenter>(),
         return AllGamePresenter(this)
     }
 
+    // A failed request leaves the list and pageIndex as they were and only stops the spinners.
+    override fun updateListFailure() {
+        actAllGameRefresh.finishRefresh()
+        actAllGameRefresh.finishLoadMore()
+    }
+
     override fun onSearchSuccess(commonGameListModel: CommonGameListModel) {
         actAllGameRefresh.finishRefresh()
         actAllGameRefresh.finishLoadMore()

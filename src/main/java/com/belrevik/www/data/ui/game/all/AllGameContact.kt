@@ -8,6 +8,7 @@ import com.belrevik.www.data.model.SearchConditionModel
 
 class AllGameContact {
     interface AllGameView : IBaseView {
+        fun updateListFailure()
         fun onSearchConditionSuccess(searchConditionModel: SearchConditionModel)
         /**
          * Called with each page of results for the current filters.

@@ -86,6 +86,7 @@ open class AllGamePresenter(mView: AllGameContact.AllGameView) : BasePrensenterI
                     mView.onSearchSuccess(it)
                     loadSuccess(it)
                 }, {
+                    mView.updateListFailure()
                     loadFail(it)
                 })
         } else {

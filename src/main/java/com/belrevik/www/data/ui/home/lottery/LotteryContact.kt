@@ -12,6 +12,7 @@ import com.belrevik.www.data.model.PlayUrlModel
  */
 class LotteryContact {
     interface LotteryView : IBaseView {
+        fun updateListFailure()
         fun onHeaderAdSuccess(headerAd: HeaderAd)
         fun onAllGameListSuccess(commonGameListModel: CommonGameListModel)
         fun onPlayUrlSuccess(playUrlModel: PlayUrlModel)

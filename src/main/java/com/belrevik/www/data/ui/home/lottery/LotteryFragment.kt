@@ -166,6 +166,12 @@ class LotteryFragment : MyBaseFragment<LotteryContact.LotteryPresenter>(),
         WebViewActivity.start(myBaseActivity,playUrlModel.gameUrl)
     }
 
+    // A failed request leaves the list and pageIndex as they were and only stops the spinners.
+    override fun updateListFailure() {
+        fragLotteryRefresh.finishRefresh()
+        fragLotteryRefresh.finishLoadMore()
+    }
+
     override fun onAllGameListSuccess(commonGameListModel: CommonGameListModel) {
         // Both finish calls run on every response, so the indicator stops whichever gesture
         // started the request.

@@ -57,8 +57,8 @@ class LotteryPresenter(mView: LotteryContact.LotteryView) : BasePrensenterImpl(m
     }
 
     /**
-     * Page size is fixed at 15 items per page. Errors are only logged, so the view gets no failure
-     * callback and must not wait on one.
+     * Page size is fixed at 15 items per page. Errors are logged and reported to the view through
+     * updateListFailure.
      */
     fun getAllGameList(gameType: Int, pageIndex: Int) {
         val map = HashMap<String, String>()
@@ -73,6 +73,7 @@ class LotteryPresenter(mView: LotteryContact.LotteryView) : BasePrensenterImpl(m
                 mView.onAllGameListSuccess(model)
                 LogUtil.d("onAllGameListSuccess", model)
             }, {
+                mView.updateListFailure()
                 LogUtil.d("onAllGameList.error", it)
             })
     }

@@ -13,6 +13,7 @@ import com.belrevik.www.data.model.PlayUrlModel
 class PokerContact {
 
     interface PokerView : IBaseView {
+        fun updateListFailure()
         fun onHeaderAdSuccess(headerAd: HeaderAd)
 
         fun onAllGameListSuccess(commonGameListModel: CommonGameListModel)

@@ -163,6 +163,12 @@ class PokerFragment : MyBaseFragment<PokerContact.PokerPresenter>(), OnCommonGam
         WebViewActivity.start(myBaseActivity, playUrlModel.gameUrl)
     }
 
+    // A failed request leaves the list and pageIndex as they were and only stops the spinners.
+    override fun updateListFailure() {
+        fragPokerRefresh.finishRefresh()
+        fragPokerRefresh.finishLoadMore()
+    }
+
     override fun onAllGameListSuccess(commonGameListModel: CommonGameListModel) {
         fragPokerRefresh.finishRefresh()
         fragPokerRefresh.finishLoadMore()

@@ -47,6 +47,7 @@ open class PokerPresenter(override var mView: PokerContact.PokerView) :
 
                 LogUtil.d("onAllGameListSuccess", it)
             }, {
+                mView.updateListFailure()
                 LogUtil.d("onAllGameList.error", it)
             })
     }

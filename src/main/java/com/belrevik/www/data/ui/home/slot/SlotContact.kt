@@ -15,6 +15,7 @@ import com.belrevik.www.data.model.SlotTabModel
 class SlotContact {
 
     interface SlotView : IBaseView {
+        fun updateListFailure()
         fun onHeaderAdSuccess(headerAd: HeaderAd)
 
         fun onSlotTabSuccess(slotTabModel: SlotTabModel)

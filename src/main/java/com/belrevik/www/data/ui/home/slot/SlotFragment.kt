@@ -268,6 +268,12 @@ class SlotFragment : MyBaseFragment<SlotContact.SlotPresenter>(), OnCommonGameVi
         WebViewActivity.start(myBaseActivity, gameUrl)
     }
 
+    // A failed request leaves the list and pageIndex as they were and only stops the spinners.
+    override fun updateListFailure() {
+        fragSlotRefresh.finishRefresh()
+        fragSlotRefresh.finishLoadMore()
+    }
+
     override fun onSlotCommonGameSuccess(slotCommonGamelListModel: CommonGameListModel) {
         fragSlotRefresh.finishRefresh()
         fragSlotRefresh.finishLoadMore()

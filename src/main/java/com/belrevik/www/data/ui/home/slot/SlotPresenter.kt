@@ -95,6 +95,7 @@ open class SlotPresenter(override var mView: SlotContact.SlotView) : BasePrensen
                 .subscribe({
                     mView.onSlotCommonGameSuccess(it)
                 }, {
+                    mView.updateListFailure()
                     LogUtil.e("getSlotCommonGames.error", it)
                 })
         } else {

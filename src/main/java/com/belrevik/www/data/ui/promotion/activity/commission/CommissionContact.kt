@@ -10,6 +10,7 @@ class CommissionContact {
      * records.
      */
     interface CommissionView : IBaseView {
+        fun updateListFailure()
         fun onListSuccess(commissionListModel: CommissionListModel)
     }
 

@@ -87,6 +87,12 @@ class CommissionFragment :
 
     // Server's pageIndex is trusted over the local one; page 1 replaces the list, later pages
     // append.
+    // A failed request leaves the list and pageIndex as they were and only stops the spinners.
+    override fun updateListFailure() {
+        fragCommissionRefresh.finishRefresh()
+        fragCommissionRefresh.finishLoadMore()
+    }
+
     override fun onListSuccess(model: CommissionListModel) {
         fragCommissionRefresh.finishRefresh()
         fragCommissionRefresh.finishLoadMore()

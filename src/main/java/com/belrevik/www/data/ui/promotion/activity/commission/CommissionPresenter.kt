@@ -37,6 +37,7 @@ class CommissionPresenter(override var mView: CommissionContact.CommissionView) 
                     mView.onListSuccess(it)
                 },
                 {
+                    mView.updateListFailure()
                     loadFail(it)
                 }
             )

@@ -10,6 +10,7 @@ class PerformanceQueryContact {
      */
     interface PerformanceQueryPresenter : IBasePrensenter
     interface PerformanceQueryView : IBaseView {
+        fun updateListFailure()
         /**
          * Called once per page loaded, with the server's page index and total page count.
          */

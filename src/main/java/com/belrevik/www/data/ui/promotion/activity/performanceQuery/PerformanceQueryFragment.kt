@@ -82,6 +82,12 @@ class PerformanceQueryFragment : MyBaseFragment<PerformanceQueryContact.Performa
 
     // Server pageIndex overwrites the local counter, so the page shown is the one the server
     // actually returned.
+    // A failed request leaves the list and pageIndex as they were and only stops the spinners.
+    override fun updateListFailure() {
+        fragPQRefresh.finishRefresh()
+        fragPQRefresh.finishLoadMore()
+    }
+
     override fun onListSuccess(model: SpreadBetSearchListModel) {
         // Both spinners are finished since either a refresh or a load-more may have started this
         // request.

@@ -36,10 +36,11 @@ class PerformanceQueryPresenter(mView: PerformanceQueryContact.PerformanceQueryV
             .subscribe({ bindingAccountListModel ->
                 loadSuccess(bindingAccountListModel)
 
-                // This is reached only on success. On failure only loadFail runs, so onListSuccess
-                // is not called.
+                // This is reached only on success. On failure updateListFailure and loadFail run,
+                // so onListSuccess is not called.
                 mView.onListSuccess(bindingAccountListModel)
             }, { throwable ->
+                mView.updateListFailure()
                 loadFail(throwable)
 
             })

@@ -73,9 +73,10 @@ class CheckInPresenter(mView: CheckInContact.CheckInView) :
 
                 })
         } else {
-            // A throttled check-in logs only, and it shows no feedback to the user.
+            // A throttled check-in closes the dialog readyToCheckIn opened, and it shows no other
+            // feedback to the user.
             LogUtil.e("checkIn", "too fast,slow down!")
-
+            mView!!.dismissLoadingDialog()
         }
     }
 

@@ -35,6 +35,8 @@ import com.belrevik.www.utils.CheckTime;
 import com.belrevik.www.utils.SharedPreferencesUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -171,9 +173,11 @@ public class GamesTest {
     public void theForYouPageShowsBannersAndJackpotWinsAndABannerPlaysItsGame() throws Exception {
         games.addAd("Gold Rush week", 3, "108");
         games.addJackpotWin("carol99", 101, 500);
+        games.addJackpotWin("bob", 103, 80); // a name too short to hide a middle of
         MainActivity activity = main();
         List<String> texts = StartApp.texts(activity.findViewById(R.id.fragMainAutoRv));
         assertTrue(texts.contains("ca***99") && texts.contains("500"));
+        assertTrue(texts.contains("bob") && texts.contains("80"));
         ViewGroup banner = activity.findViewById(R.id.fragMainVP);
         for (int i = 0; i < banner.getChildCount(); i++) {
             if (banner.getChildAt(i) instanceof ViewPager2) item((RecyclerView) ((ViewPager2) banner.getChildAt(i)).getChildAt(0), 0).performClick();
@@ -231,6 +235,8 @@ public class GamesTest {
         SpecialAllGameActivity all = open(SpecialAllGameActivity.class);
         assertEquals("All games", ((TextView) all.findViewById(R.id.commonTitleTv)).getText().toString());
         RecyclerView list = all.findViewById(R.id.actSpecialAllRv);
+        // The first row (one of every three gets the hot tag) is no favourite of alice's: its heart is empty.
+        assertEquals(R.drawable.ic_like, shadowOf(item(list, 0).findViewById(R.id.itemMainFavoriteBtn).getBackground()).getCreatedFromResId());
         assertTrue(shown(list, 2).contains("Bingo Star"));
         item(list, 2).findViewById(R.id.itemMainFavoriteBtn).performClick();
         run(1000);
@@ -331,5 +337,11 @@ public class GamesTest {
         assertFalse(games.favourites(alice).contains(103));
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, favourites.findViewById(R.id.layoutEmptyRoot).getVisibility());
+
+        server.stop(); // no network: a pull to refresh fails, and its spinner stops
+        SmartRefreshLayout refresh = favourites.findViewById(R.id.actFavoriteRefresh);
+        refresh.autoRefresh();
+        run(3000);
+        assertEquals(RefreshState.None, refresh.getState());
     }
 }

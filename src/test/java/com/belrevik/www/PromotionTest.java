@@ -23,6 +23,8 @@ import com.belrevik.www.stub.StartApp;
 import com.belrevik.www.utils.BaseBuildInfo;
 import com.belrevik.www.utils.SharedPreferencesUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -136,6 +138,13 @@ public class PromotionTest {
         assertEquals(View.VISIBLE, wash.findViewById(R.id.layoutEmptyRoot).getVisibility());
         assertEquals(View.GONE, wash.findViewById(R.id.fragCWQBtn).getVisibility());
         assertEquals("0.00", text(wash, R.id.fragCWQAmount));
+
+        click(wash, R.id.commonTitleRightTv); // the history; with no network its pull to refresh fails and stops
+        server.stop();
+        SmartRefreshLayout refresh = wash.findViewById(R.id.fragCodeWashHistoryRefresh);
+        refresh.autoRefresh();
+        settle();
+        assertEquals(RefreshState.None, refresh.getState());
     }
 
     @Test

@@ -135,6 +135,15 @@ public class RewardsTest {
         run(3500);
         assertEquals(10 + rewards.streakPrizes[0], alice.balance, 0.001);
         assertEquals("1", text(page, R.id.actCheckInDays));
+
+        // A tap the button takes 3 s on (its clock) while the limiter's wall clock has moved less, as when the
+        // delayed check-in before it ran late: the limiter holds the check-in back, and its loading dialog closes.
+        page.findViewById(R.id.actCheckInBtn).performClick();
+        run(1000);
+        ShadowLooper.idleMainLooper(BaseBuildInfo.CLICK_INTERVAL, TimeUnit.MILLISECONDS);
+        page.findViewById(R.id.actCheckInBtn).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

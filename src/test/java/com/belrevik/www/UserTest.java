@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.belrevik.www.data.ui.WebViewActivity;
 import com.belrevik.www.data.ui.account.AccountActivity;
@@ -27,6 +28,7 @@ import com.belrevik.www.data.ui.user.vip.VipActivity;
 import com.belrevik.www.data.ui.user.vip.VipDetailActivity;
 import com.belrevik.www.data.ui.wallets.withdraw.page.WithdrawPageActivity;
 import com.belrevik.www.data.ui.wallets.withdraw.page.WithdrawPagePresenter;
+import com.belrevik.www.stub.HomeEndpoints;
 import com.belrevik.www.stub.PromotionEndpoints;
 import com.belrevik.www.stub.StandInServer;
 import com.belrevik.www.stub.StartApp;
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** The user centre's screens, opened from the user tab, against the stand-in. */
@@ -142,9 +145,19 @@ public class UserTest {
 
         users.addMessage(me, "Welcome", "Welcome aboard");
         users.addMessage(me, "Bonus", "A bonus is waiting");
-        RecyclerView list = open("Messages").findViewById(R.id.fragMessagesCommonRV);
+        Activity messages = open("Messages");
+        RecyclerView list = messages.findViewById(R.id.fragMessagesCommonRV);
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(StartApp.texts(list).contains("A bonus is waiting"));
+
+        // The second page, notifications, lists the platform's notices instead.
+        HomeEndpoints.of(me).addNotice("Maintenance", "The site rests on Sunday night");
+        ((ViewPager2) messages.findViewById(R.id.actMessagesVP)).setCurrentItem(1, false);
+        settle();
+        View notices = ((FragmentActivity) messages).getSupportFragmentManager().findFragmentByTag("f1").getView();
+        List<String> shown = StartApp.texts(notices.findViewById(R.id.fragMessagesCommonRV));
+        assertTrue(shown.contains("The site rests on Sunday night"));
+        assertFalse(shown.contains("A bonus is waiting"));
     }
 
     @Test

@@ -209,7 +209,13 @@ public class WalletJobsTest {
         MainActivity main = walletsTab();
         // As the Brazil withdraw list opens it when no CPF is bound: the first PIX account type, nothing filled in.
         BindCPFActivity.Companion.start(main, 0, "101", "", "");
-        Activity bind = StartApp.follow(main, 2000);
+        Activity bind;
+        synchronized (server) { // the account's details (no CPF bound) come back after typing has begun
+            bind = Robolectric.buildActivity(BindCPFActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            ((EditText) bind.findViewById(R.id.actBindCPFName)).setText("Ali");
+        }
+        run(1500);
+        assertNotNull(((EditText) bind.findViewById(R.id.actBindCPFName)).getKeyListener()); // still editable
         type(bind, R.id.actBindCPFName, "Alice Souza");
         EditText cpf = bind.findViewById(R.id.actBindCPFPix);
         for (char digit : "1234567890".toCharArray()) cpf.append(String.valueOf(digit)); // typed key by key
